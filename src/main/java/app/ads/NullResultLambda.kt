@@ -1,0 +1,7 @@
+package app.ads
+
+object NullResultLambda : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return null
+    }
+}

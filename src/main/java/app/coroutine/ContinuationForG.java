@@ -1,0 +1,28 @@
+package app.coroutine;
+
+import app.handles.CallbackHandle;
+import org.json.JSONException;
+
+public final class ContinuationForG extends y7.c_2 {
+    public CallbackHandle callbackHandle;
+    public Object result;
+    public int state;
+    public ProcessorG stateHolder;
+    public final ProcessorG delegate;
+
+    public ContinuationForG(ProcessorG delegate, w7.e_2 resultContinuation) {
+        super(resultContinuation);
+        this.delegate = delegate;
+    }
+
+    /**
+     * Stores the result and sets the top bit of state. It then re-enters process with null as the
+     * first argument. A JSONException from process passes straight through.
+     */
+    @Override
+    public final Object invokeSuspend(Object o) throws JSONException {
+        result = o;
+        state |= Integer.MIN_VALUE;
+        return delegate.process(null, this);
+    }
+}

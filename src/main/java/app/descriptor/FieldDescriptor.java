@@ -1,0 +1,56 @@
+package app.descriptor;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.fields.FieldType;
+
+/**
+ * A name plus a property map. equals and hashCode read both fields, so neither may be null.
+ */
+public final class FieldDescriptor {
+    public final String name;
+    public final Map properties;
+
+    public FieldDescriptor(String str, Map map) {
+        this.name = str;
+        this.properties = map;
+    }
+
+    public static FieldType stringType(String str) {
+        return new FieldType(28, str);
+    }
+
+    public static FieldDescriptor withoutProperties(String str) {
+        return new FieldDescriptor(str, Collections.emptyMap());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FieldDescriptor)) {
+            return false;
+        }
+        FieldDescriptor fieldDescriptor = (FieldDescriptor) obj;
+        if (!this.name.equals(fieldDescriptor.name) || !this.properties.equals(fieldDescriptor.properties)) {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes name hash * 31 + properties hash, built from the same two fields that equals
+        // compares.
+        return this.properties.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Only the property values are printed, not their keys.
+        return "FieldDescriptor{name=" + this.name + ", properties=" + this.properties.values() + "}";
+    }
+}

@@ -1,0 +1,44 @@
+package app.encoding;
+
+import app.descriptor.EncodingException;
+import app.descriptor.ObjectEncoder;
+import app.descriptor.ObjectEncoderContext;
+
+import app.mapentry.MapEntryDescriptors;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.Map;
+
+/**
+ * Encoder picked by kind. Kind 1 encodes a Map.Entry as two fields. Every other kind throws,
+ * naming the runtime class, so it suits use as a last-resort encoder.
+ */
+public final class MapEntryEncoderDispatch implements ObjectEncoder {
+    public final int kind;
+
+    public MapEntryEncoderDispatch(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // app.descriptor.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        switch (this.kind) {
+            case 0:
+                ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+                throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+            case 1:
+                // The key field is written before the value field, so the output keeps that order.
+                Map.Entry entry = (Map.Entry) obj;
+                ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) obj2;
+                Charset charset = MapEntryDescriptors.charset;
+                Object key = entry.getKey();
+                objectEncoderContext2.addField(MapEntryDescriptors.key, key);
+                objectEncoderContext2.addField(MapEntryDescriptors.value, entry.getValue());
+                return;
+            default:
+                ObjectEncoderContext objectEncoderContext3 = (ObjectEncoderContext) obj2;
+                throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.recurring.actions
+
+import app.recurring.state.Dismiss
+import app.recurring.state.RecurringTodoEvent
+import app.recurring.state.RecurringTodoViewState
+import com.zalnelix.etchmemo.setting.recurring.ui.RecurringTodoViewModel
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/** Posts the dismiss side effect. */
+public suspend fun RecurringTodoViewModel.emitAddEventSuspend(
+    scope: SimpleSyntax<
+            RecurringTodoViewState,
+            RecurringTodoEvent
+            >
+) {
+    // Dismiss goes out as a one-off side effect and is not stored in the view state.
+    scope.postSideEffect(
+        Dismiss
+    )
+}

@@ -1,0 +1,78 @@
+package app.recurring.actions
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.recurring.state.ComponentState
+
+/**
+ * Renders one fixed piece of content chosen by variant. The same variant always renders the same
+ * thing.
+ */
+class IconComposableLambda(
+    private val variant: Int,
+) {
+    @Composable
+    operator fun invoke() {
+        when (variant) {
+            0 -> Icon(
+                imageVector = Icons.Filled.Add,
+                contentDescription = "Add",
+            )
+            // Variant 1 shows the dialog for a new entry, with an empty list and every callback
+            // doing nothing.
+            1 -> AddRecurringTodoDialog(
+                uiState = ComponentState(
+                    emptyList(),
+                    isEditing = false
+                ),
+                onUpdateName = NoOpActionTwo,
+                onToggleRecurrence = NoOpActionThree,
+                onShowMenu = NoOpItemConsumerOne,
+                onDismissMenu = NoOpItemConsumerTwo,
+                onDelete = NoOpActionFour,
+                onUndo = NoOpActionFive,
+                onRedo = NoOpActionSix,
+                onConfirm = NoOpStringIntHandlerOne,
+                onDismiss = NoOpLongStringIntHandlerOne,
+                onShowTimePicker = NoOpAction,
+            )
+            // Variant 2 shows the dialog in editing mode, with the state's other defaults and only
+            // no-op callbacks.
+            2 -> AddRecurringTodoDialog(
+                uiState = ComponentState(
+                    isEditing = true
+                ),
+                onUpdateName = NoOpActionEight,
+                onToggleRecurrence = NoOpActionNine,
+                onShowMenu = NoOpItemConsumerThree,
+                onDismissMenu = NoOpItemConsumerFour,
+                onDelete = NoOpActionTen,
+                onUndo = NoOpActionEleven,
+                onRedo = NoOpActionTwelve,
+                onConfirm = NoOpStringIntHandlerTwo,
+                onDismiss = NoOpLongStringIntHandlerTwo,
+                onShowTimePicker = NoOpActionSeven,
+            )
+            3 -> Text(
+                text = stringResource(2131820638),
+            )
+            4 -> Text(
+                text = stringResource(2131820637),
+            )
+            5 -> Icon(
+                imageVector = Icons.Filled.MoreVert,
+                contentDescription = "More",
+                tint = MaterialTheme.colorScheme.onBackground,
+            )
+            else -> Text(
+                text = stringResource(2131820638),
+            )
+        }
+    }
+}

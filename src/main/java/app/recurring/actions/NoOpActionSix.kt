@@ -1,0 +1,10 @@
+package app.recurring.actions
+
+/**
+ * Ignores the call and returns at once; it stands in for the redo callback.
+ */
+object NoOpActionSix : Function0<Unit>{
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,51 @@
+package app.recurring.actions
+
+import app.analytics.AnalyticsEvent
+import app.data.DayRecord
+import app.recurring.state.ComponentState
+import app.recurring.state.ShowMessage
+import com.zalnelix.etchmemo.setting.recurring.ui.RecurringTodoViewModel
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Checks the input before saving. A blank content or a zero recurrence only posts a message and
+ * writes nothing.
+ */
+suspend fun saveRecurringTodo(
+    flowScope: SimpleSyntax<ComponentState, Any>,
+    content: String,
+    viewModel: RecurringTodoViewModel,
+    recurrence: Int,
+    time: Long,
+) {
+    when {
+        // The blank check runs first, so blank content with zero recurrence shows only the content
+        // message.
+        content.isBlank() -> {
+            val errorMessage = viewModel.resourceProvider.context.getString(2131820926)
+            flowScope.postSideEffect(ShowMessage(errorMessage))
+        }
+
+        recurrence == 0 -> {
+            val errorMessage = viewModel.resourceProvider.context.getString(2131820882)
+            flowScope.postSideEffect(ShowMessage(errorMessage))
+        }
+
+        else -> {
+            // An edited todo keeps its id; a new one takes the current time as its id.
+            val recurringId =
+                flowScope.state.todo?.id ?: System.currentTimeMillis()
+
+            viewModel.recurringTodoRepository.recurringTodoDao.insert(
+                DayRecord(content, recurrence, time, recurringId)
+            )
+
+            // Runs only after the insert returns, so the dialog state stays unchanged if the
+            // insert throws.
+            flowScope.reduce(resetDialogState)
+            viewModel.eventLogger.track(AnalyticsEvent.UPDATE_RECURRING_TODO)
+        }
+    }
+}

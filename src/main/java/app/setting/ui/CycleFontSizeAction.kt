@@ -1,0 +1,20 @@
+package app.setting.ui
+
+import app.common.flow.FlowUtils
+import app.common.state.EventScope
+import app.model.FontSizeOption
+import app.storage.AnalyticsEvent
+import com.zalnelix.etchmemo.setting.ui.SettingViewModel
+
+internal suspend fun EventScope<*, *, *>.cycleFontSizeAction(model: SettingViewModel) {
+    val settings = FlowUtils.first(model.settingRepository.observeSettings())
+    val options = FontSizeOption.values()
+    // Steps to the next option; the last one, or a value not in options (indexOf -1), wraps to the
+    // first.
+    val next = options[(options.indexOf(settings.fontSize) + 1) % options.size]
+    model.eventLogger.log(
+        AnalyticsEvent.SET_FONT_SIZE,
+        "font_size" to next.name.lowercase()
+    )
+    model.settingRepository.saveSettings(settings.copy(fontSize = next))
+}

@@ -1,0 +1,23 @@
+package app.setting.ui
+
+import app.common.state.EventScope
+import app.common.state.SettingsState
+import app.common.state.StateReducerScope
+import app.todo2.TodoListState
+
+/**
+ * Writes isLoading on SettingsState.
+ */
+internal suspend fun EventScope<SettingsState, Event>.setFlag(flag: Boolean) {
+    reduce {
+        state.copy(isLoading = flag)
+    }
+}
+
+internal class FlagReducer(
+    private val flag: Boolean
+) : (StateReducerScope<TodoListState>) -> TodoListState {
+    override fun invoke(currentState: StateReducerScope<TodoListState>): TodoListState {
+        return currentState.state.copy(isDeviceLocked = flag)
+    }
+}

@@ -1,0 +1,13 @@
+package app.setting.ui
+
+import app.common.flow.FlowUtils
+import app.common.state.EventScope
+import app.common.state.NavigationTarget
+import app.storage.AnalyticsEvent
+import com.zalnelix.etchmemo.setting.ui.SettingViewModel
+
+internal suspend fun EventScope<*, *, *>.navigateToRecurringTodosAction(model: SettingViewModel) {
+    // Logged before navigate, so a failure in navigate still leaves the event recorded.
+    model.eventLogger.log(AnalyticsEvent.NAVIGATE_TO_RECURRING_TODOS)
+    FlowUtils.navigate(this, NavigationTarget.RECURRING_TODOS)
+}

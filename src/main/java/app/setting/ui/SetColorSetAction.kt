@@ -1,0 +1,18 @@
+package app.setting.ui
+
+import app.common.flow.FlowUtils
+import app.common.state.EventScope
+import app.model.ColorSet
+import app.storage.AnalyticsEvent
+import com.zalnelix.etchmemo.setting.ui.SettingViewModel
+
+internal suspend fun EventScope<*, *, *>.setColorSetAction(model: SettingViewModel, colorSet: ColorSet) {
+    // Copying the current settings keeps every field except colorSet unchanged.
+    val settings = FlowUtils.first(model.settingRepository.observeSettings())
+    // Logs the lowercased enum name, so renaming a constant changes the recorded value.
+    model.eventLogger.log(
+        AnalyticsEvent.SET_COLOR_SET,
+        "color_set" to colorSet.name.lowercase()
+    )
+    model.settingRepository.saveSettings(settings.copy(colorSet = colorSet))
+}

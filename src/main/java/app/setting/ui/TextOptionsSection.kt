@@ -1,0 +1,48 @@
+package app.setting.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.common.state.SettingsState
+import app.compose.component.CursorColumns
+import app.compose.settings.SettingsSwitchRow
+import com.zalnelix.etchmemo.R
+
+/**
+ * Two switch rows, bound to shouldShowCompletedTodos and displayOnLockScreen, followed by two
+ * click rows. Every callback is forwarded unchanged.
+ */
+@Composable
+internal fun TextOptionsSection(
+    settings: SettingsState,
+    onSubTaskToggle: () -> Unit,
+    onCompletedCountToggle: () -> Unit,
+    onCompletionDescClick: () -> Unit,
+    onFormatClick: () -> Unit
+) {
+    SettingsSwitchRow(
+        modifier = Modifier.fillMaxWidth(),
+        title = stringResource(R.string.completed_todos),
+        checked = settings.shouldShowCompletedTodos,
+        onCheckedChange = onSubTaskToggle
+    )
+    SettingsSwitchRow(
+        modifier = Modifier.fillMaxWidth(),
+        title = stringResource(R.string.status),
+        checked = settings.displayOnLockScreen,
+        onCheckedChange = onCompletedCountToggle
+    )
+    CursorColumns(
+        modifier = Modifier.fillMaxWidth(),
+        title = stringResource(R.string.completion_desc_format),
+        value = settings.swipeToCompleteDirection.name,
+        onClick = onCompletionDescClick
+    )
+    CursorColumns(
+        modifier = Modifier.fillMaxWidth(),
+        title = stringResource(R.string.example),
+        value = "",
+        onClick = onFormatClick
+    )
+}

@@ -1,0 +1,32 @@
+package app.storage;
+
+import android.content.Context;
+
+import V1.PreferenceKey;
+
+/**
+ * Preference keys for auto notification.
+ *
+ * This class defines the data store keys used for auto notification settings.
+ *
+ * @property lastMorningNotificationTimeKey The key for storing the last morning notification time.
+ * @property lastEveningNotificationTimeKey The key for storing the last evening notification time.
+ */
+public final class NotificationTimeKeys {
+   public final Context context;
+   public final PreferenceKey lastMorningNotificationTimeKey;
+   public final PreferenceKey lastEveningNotificationTimeKey;
+
+   /**
+    * Create a new NotificationTimeKeys instance.
+    *
+    * @param context The application context to get the data store
+    */
+   public NotificationTimeKeys(Context context) {
+      this.context = context;
+      // These strings are persisted. Renaming either one loses the saved time, and the two must
+      // stay distinct or the evening write overwrites the morning one.
+      this.lastMorningNotificationTimeKey = new PreferenceKey("last_morning_notification_time_key");
+      this.lastEveningNotificationTimeKey = new PreferenceKey("last_evening_notification_time_key");
+   }
+}

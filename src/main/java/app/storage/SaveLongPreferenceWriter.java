@@ -1,0 +1,83 @@
+package app.storage;
+
+import A6.ParcelWriter;
+
+import E7.Function2;
+
+import s7.Unit;
+
+import V1.PreferencesEditor;
+
+import w7.Continuation;
+
+import y7.SuspendLambda;
+
+/**
+ * A writer function that saves a long value to the preferences data store.
+ *
+ * This is a suspend function that takes a PreferencesEditor and saves a long value
+ * to the last auto display time key.
+ */
+public final class SaveLongPreferenceWriter extends SuspendLambda implements Function2 {
+   public Object editor;
+   public final ReminderPreferences settings;
+   public final long value;
+
+   /**
+    * Create a new instance of SaveLongPreferenceWriter.
+    *
+    * @param settings The ReminderPreferences instance
+    * @param value The long value to save
+    * @param completion The continuation for the coroutine
+    */
+   public SaveLongPreferenceWriter(ReminderPreferences settings, long value, Continuation completion) {
+      // Arity 2 matches Function2: the editor and the continuation.
+      super(2, completion);
+      this.settings = settings;
+      this.value = value;
+   }
+
+   /**
+    * Create a continuation for the suspend function.
+    *
+    * @param editor The editor object from the flow
+    * @param completion The continuation to resume
+    * @return A new continuation
+    */
+   @Override
+   public final Continuation create(Object editor, Continuation completion) {
+      // Each run gets a fresh instance carrying the same settings and value. The editor is bound
+      // afterwards, so invokeSuspend needs create to run first.
+      SaveLongPreferenceWriter writer = new SaveLongPreferenceWriter(this.settings, this.value, completion);
+      writer.editor = editor;
+      return (Continuation)writer;
+   }
+
+   /**
+    * Invoke the suspend function.
+    *
+    * @param editor The editor object from the flow
+    * @param completion The continuation
+    * @return An Object value
+    */
+   @Override
+   public final Object invoke(Object editor, Object completion) {
+      // Starts the body at once with Unit as the initial result. The body never suspends, so this
+      // always returns Unit.
+      return ((SaveLongPreferenceWriter)this.create(editor, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   /**
+    * Invoke the suspend function.
+    *
+    * @param result The result of the coroutine
+    * @return An Object value
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows a failure carried in the resumed result before anything is written.
+      ParcelWriter.throwOnFailure(result);
+      ((PreferencesEditor)this.editor).set(this.settings.lastAutoDisplayTimeKey, new Long(this.value));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package app.storage;
+
+import w7.Continuation;
+
+import app.todolist.sync.EventHandler;
+
+import y7.ContinuationImpl;
+
+/**
+ * Setting the sign bit of label marks this call as a resume, and result holds the value it
+ * received.
+ */
+public final class StateContinuationI extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final EventHandler owner;
+
+   public StateContinuationI(EventHandler owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit((Object)null, this);
+   }
+}

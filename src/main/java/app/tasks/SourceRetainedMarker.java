@@ -1,0 +1,11 @@
+package app.tasks;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Source retention means the compiler discards this marker, so reflection never sees it.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface SourceRetainedMarker {
+}

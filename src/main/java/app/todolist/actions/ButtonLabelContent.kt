@@ -1,0 +1,24 @@
+package app.todolist.actions
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/**
+ * Emits the button label with vertical padding.
+ */
+@Composable
+fun ButtonLabelContent() {
+    // Content of the continue Button in PermissionCardContent; the vertical 8.dp padding adds to
+    // the button's own content padding.
+    val typography = MaterialTheme.typography
+    Text(
+        text = stringResource(2131820628),
+        modifier = Modifier.padding(vertical = 8.dp),
+        style = typography.titleMedium
+    )
+}

@@ -1,0 +1,56 @@
+package app.todolist.actions;
+
+import app.compose.settings.ParcelWriter;
+import app.todo2.DismissAction;
+import app.todo2.NavigateToEdit;
+import app.todo2.TodoEvent;
+
+import app.permission.DismissHandler;
+
+import app.functions.Function1;
+import app.functions.Function2;
+import app.runtime.Unit;
+import app.continuation.Continuation;
+import app.coroutine.ContinuationImpl;
+
+public final class EventHandlerLambda extends ContinuationImpl implements Function2 {
+    public Object event;
+    public final DismissHandler dismissHandler;
+    public final Function1 eventCallback;
+
+    public EventHandlerLambda(DismissHandler dismissHandler, Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.dismissHandler = dismissHandler;
+        this.eventCallback = function1;
+    }
+
+    @Override // app.coroutine.ContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        EventHandlerLambda eventHandlerLambda = new EventHandlerLambda(this.dismissHandler, this.eventCallback, continuation);
+        // The event is stored on the new instance, which invokeSuspend then reads.
+        eventHandlerLambda.event = obj;
+        return eventHandlerLambda;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        EventHandlerLambda handler = (EventHandlerLambda) create((TodoEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke runs the handler at once and returns Unit.
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // app.coroutine.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ParcelWriter.throwOnFailure(obj);
+        TodoEvent todoEvent = (TodoEvent) this.event;
+        if (todoEvent instanceof DismissAction) {
+            DismissHandler.dismiss(this.dismissHandler);
+        } else if (todoEvent instanceof NavigateToEdit) {
+            long todoId = ((NavigateToEdit) todoEvent).todoId;
+            this.eventCallback.invoke(new Long(todoId));
+        }
+        return Unit.INSTANCE;
+    }
+}

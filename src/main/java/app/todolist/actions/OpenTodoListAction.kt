@@ -1,0 +1,16 @@
+package app.todolist.actions
+
+import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
+
+suspend fun EventScope<TodoListState, TodoListEvent, TodoListEffect>.openTodoList(
+    model: TodoListViewModel,
+    showOnboarding: Boolean,
+) {
+    model.eventLogger.track(screen = AnalyticsScreen.PAGE_VIEW_TODO_LIST)
+    // With onboarding shown, the version check in loadTodoList is not run.
+    if (showOnboarding) {
+        sendState { copy(showAd = false) }
+    } else {
+        model.intent { loadTodoList(model) }
+    }
+}

@@ -1,0 +1,6 @@
+package app.todolist.actions
+
+suspend fun EventScope<TodoListState, TodoListEvent, TodoListEffect>.resetState() {
+    // Replaces every field with its default, discarding the old state.
+    sendState { TodoListState() }
+}

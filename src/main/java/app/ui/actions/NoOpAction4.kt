@@ -1,0 +1,8 @@
+package app.ui.actions
+
+/**
+ * Does nothing; passed as onToggleLock in the preview ButtonRow.
+ */
+object NoOpAction4 : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package app.ui.actions
+
+/**
+ * Does nothing; passed as onDelete in the preview ButtonRow.
+ */
+object NoOpAction5 : Function0<Unit> {
+    override fun invoke() {}
+}

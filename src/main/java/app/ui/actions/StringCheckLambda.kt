@@ -1,0 +1,9 @@
+package app.ui.actions
+
+/**
+ * Ignores its string; fills ButtonRow's onToggleSearch slot in the preview.
+ */
+object StringCheckLambda : Function1<String, Unit> {
+    override fun invoke(it: String) {
+    }
+}

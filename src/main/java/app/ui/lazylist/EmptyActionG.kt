@@ -1,0 +1,4 @@
+package app.ui.lazylist
+
+/** No-op callback. */
+val EmptyActionG: ()->Unit = {}

@@ -1,0 +1,15 @@
+package app.ui.lazylist
+
+import androidx.compose.foundation.gestures.scrollBy
+
+internal class ScrollToTopRoutine(
+    private val holder: LazyListHolder,
+    private val distance: Float
+) {
+    /**
+     * Scrolls the list once by distance pixels and suspends until that scroll finishes.
+     */
+    suspend fun run() {
+        this.holder.lazyListState.scrollBy(this.distance)
+    }
+}

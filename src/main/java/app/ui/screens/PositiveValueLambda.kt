@@ -1,0 +1,28 @@
+package app.ui.screens
+
+import animation.AnimatedState
+import kotlin.jvm.internal.Lambda
+import runtime.State
+
+class PositiveValueLambda(
+    state: AnimatedState,
+    @JvmField val kind: Int
+) : Lambda<Boolean>(0), () -> Boolean {
+    @JvmField
+    val state: State = state
+
+    /**
+     * True only for a value above zero. Zero, negatives and NaN give false, and a non-number fails
+     * the cast.
+     */
+    override fun invoke(): Boolean {
+        when (kind) {
+            0 -> {
+                return (state.value as Number).toFloat() > 0.0f
+            }
+            else -> {
+                return (state.value as Number).toFloat() > 0.0f
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.screens
+
+import animation.AnimationSpecs
+import animation.Easings
+import animation.FiniteSpec
+import animation.Segment
+import animation.TweenSpec
+import kotlin.jvm.internal.Lambda
+import runtime.Composer
+import runtime.ComposerImpl
+
+/**
+ * Each kind returns an animation spec inside its own replace group. Kinds 0, 1, 2 and 4 all give
+ * the same 150 tween.
+ */
+class TransitionSpecLambda(@JvmField val kind: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+
+    fun transitionSpec(transition: Segment, composer2: Composer): FiniteSpec {
+        when (kind) {
+            0 -> {
+                val impl = composer2 as ComposerImpl
+                // Every startReplaceGroup is matched by end(false) before the return, so the group
+                // stays balanced.
+                impl.startReplaceGroup(-543659263)
+                val hour = AnimationSpecs.tween(150, 0, null, 6)
+                impl.end(false)
+                return hour
+            }
+            1 -> {
+                val impl = composer2 as ComposerImpl
+                impl.startReplaceGroup(1276209157)
+                val hour = AnimationSpecs.tween(150, 0, null, 6)
+                impl.end(false)
+                return hour
+            }
+            2 -> {
+                val impl = composer2 as ComposerImpl
+                impl.startReplaceGroup(1528582156)
+                val hour = AnimationSpecs.tween(150, 0, null, 6)
+                impl.end(false)
+                return hour
+            }
+            3 -> {
+                val impl = composer2 as ComposerImpl
+                impl.startReplaceGroup(-1154662212)
+                // Despite its name, unfocused holds FieldPhase.Focused.
+                val unfocused = FieldPhase.Focused
+                val unfocusedempty = FieldPhase.UnfocusedEmpty
+                val hour: FiniteSpec
+                // Focused to UnfocusedEmpty gets a 67 tween. UnfocusedEmpty to Focused and
+                // UnfocusedNotEmpty to UnfocusedEmpty get TweenSpec(83, 67). Any other change uses
+                // a spring.
+                if (transition.isTransition(unfocused, unfocusedempty)) {
+                    hour = AnimationSpecs.tween(67, 0, Easings.DEFAULT, 2)
+                } else if (!transition.isTransition(unfocusedempty, unfocused)
+                    && !transition.isTransition(FieldPhase.UnfocusedNotEmpty, unfocusedempty)) {
+                    hour = AnimationSpecs.spring(0.0f, null, 7)
+                } else {
+                    val easing = Easings.DEFAULT
+                    // 83 plus 67 totals 150, the same span as the tween the other kinds use.
+                    hour = TweenSpec(83, 67, easing)
+                }
+                impl.end(false)
+                return hour
+            }
+            else -> {
+                val impl = composer2 as ComposerImpl
+                impl.startReplaceGroup(-1868044898)
+                val hour = AnimationSpecs.tween(150, 0, null, 6)
+                impl.end(false)
+                return hour
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val transition = p1 as Segment
+                val composer2 = p2 as Composer
+                (p3 as Number).toInt()
+                return transitionSpec(transition, composer2)
+            }
+            1 -> {
+                val transition = p1 as Segment
+                val composer2 = p2 as Composer
+                (p3 as Number).toInt()
+                return transitionSpec(transition, composer2)
+            }
+            2 -> {
+                val transition = p1 as Segment
+                val composer2 = p2 as Composer
+                (p3 as Number).toInt()
+                return transitionSpec(transition, composer2)
+            }
+            3 -> {
+                val transition = p1 as Segment
+                val composer2 = p2 as Composer
+                (p3 as Number).toInt()
+                return transitionSpec(transition, composer2)
+            }
+            else -> {
+                val transition = p1 as Segment
+                val composer2 = p2 as Composer
+                (p3 as Number).toInt()
+                return transitionSpec(transition, composer2)
+            }
+        }
+    }
+
+    /**
+     * Shared instances, one per kind; kind 4 takes the else branch.
+     */
+    companion object {
+        @JvmField
+        val defaultSpec = TransitionSpecLambda(0)
+
+        @JvmField
+        val focusSpec = TransitionSpecLambda(1)
+
+        @JvmField
+        val errorSpec = TransitionSpecLambda(2)
+
+        @JvmField
+        val textFieldSpec = TransitionSpecLambda(3)
+
+        @JvmField
+        val selectedSpec = TransitionSpecLambda(4)
+    }
+}

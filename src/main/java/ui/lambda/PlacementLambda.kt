@@ -1,0 +1,19 @@
+package ui.lambda
+
+class PlacementLambda(
+    @JvmField val state: TodoScrollState,
+    @JvmField val placeable: D0.e0_2,
+    @JvmField val containerSize: Long,
+) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<Any?, Unit> {
+
+    override fun invoke(p1: Any?) {
+        val placementScope = p1 as D0.d0_2
+        val alignment = state.contentAlignment
+        val child = placeable
+        val childSize = E5.b_2.d(child.K, child.L)
+        // Child offset comes from its size, the container size and the current contentAlignment,
+        // with direction fixed to left-to-right. contentAlignment is a var, so it is read at
+        // placement time.
+        D0.d0_2.e(placementScope, child, alignment.a(childSize, containerSize, c1.k_2.Ltr))
+    }
+}

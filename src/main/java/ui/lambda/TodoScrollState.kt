@@ -1,0 +1,29 @@
+package ui.lambda
+
+import V.x1_2
+
+import t.y0_2
+
+/**
+ * a and c read straight from the transition's f() on every call, so they follow its latest
+ * segment.
+ */
+class TodoScrollState(
+    @JvmField val transition: y0_2,
+    @JvmField var contentAlignment: h0.e_2,
+) : t_2 {
+    @JvmField
+    val measuredSize = kotlin.jvm.internal.l_2.x(c1.j_2(0L), x1_2.a)
+
+    @JvmField
+    val targetSizeMap: q.A_2
+
+    init {
+        val emptyGroup = q.J_2.a
+        // Starts empty, and lookups of absent keys yield null, which the size spec treats as 0.
+        targetSizeMap = q.A_2()
+    }
+
+    override fun a(): Any? = transition.f().a()
+    override fun c(): Any? = transition.f().c()
+}
