@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates one provider per view model up front. No view model is built until its provider's get()
@@ -12,7 +12,7 @@ public final class ViewModelComponentImpl implements m7.e_2, p7.a_2 {
     public final ViewModelSwitchingProvider completedTodosViewModelProvider;
     public final ViewModelSwitchingProvider deletedTodoAdViewModelProvider;
     public final ViewModelSwitchingProvider deletedTodosViewModelProvider;
-    public final U_2 handle;
+    public final SavedStateHandle handle;
     public final ViewModelSwitchingProvider mainViewModelProvider;
     public final ViewModelSwitchingProvider recurringTodoViewModelProvider;
     public final ViewModelSwitchingProvider settingViewModelProvider;
@@ -21,7 +21,7 @@ public final class ViewModelComponentImpl implements m7.e_2, p7.a_2 {
     public final ViewModelSwitchingProvider todoListViewModelProvider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
-            ActivityRetainedComponentImpl activityRetainedComponent, U_2 handle) {
+            ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle handle) {
 
         // handle is assigned before this is passed to the providers, so each of them sees it
         // already set.

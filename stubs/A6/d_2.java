@@ -1,0 +1,12 @@
+package A6;
+
+/** Helpers R8 merged into one class: only the members the code calls. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** dagger.hilt.EntryPoints.get, with the entry point class first. */
+    public static Object r0(Class<?> entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
+}

@@ -1,0 +1,5 @@
+package m7;
+
+/** HiltViewModelFactory.ActivityCreatorEntryPoint. */
+public interface g_2 {
+}
