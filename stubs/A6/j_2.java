@@ -27,4 +27,9 @@ public final class j_2 {
     public static void v1(Object result) {
         app.compose.settings.ParcelWriter.throwOnFailure(result);
     }
+
+    /** The app's currentLocalDateTime(). */
+    public static kotlinx.datetime.LocalDateTime u0() {
+        return app.common.time.DateTimesKt.currentLocalDateTime();
+    }
 }

@@ -3,27 +3,27 @@ package app.di;
 import com.zalnelix.etchmemo.MainActivity;
 import com.zalnelix.etchmemo.MainViewModel;
 
-public final class MainActivityCollector extends y7.i_2 implements E7.e_2 {
+public final class MainActivityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
 
-    public MainActivityCollector(MainActivity activity, w7.e_2 completion) {
+    public MainActivityCollector(MainActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final w7.e_2 create(Object value, w7.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MainActivityCollector(activity, completion);
     }
 
     /**
-     * Builds a fresh collector on every call. Casting p1 to P7.A_2 fails with ClassCastException
+     * Builds a fresh collector on every call. Casting p1 to CoroutineScope fails with ClassCastException
      * for any other type. The method always returns unit, whatever invokeSuspend returns.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        MainActivityCollector collector = (MainActivityCollector) create((P7.A_2) p1, (w7.e_2) p2);
-        s7.A_2 unit = s7.A_2.a;
+        MainActivityCollector collector = (MainActivityCollector) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -34,8 +34,8 @@ public final class MainActivityCollector extends y7.i_2 implements E7.e_2 {
         // The view model is read here, so the sync uses the MainViewModel the activity holds at
         // this moment.
         MainViewModel viewmodel = (MainViewModel) activity.viewModel.getValue();
-        a8.t_2 nowFlow = A6.j_2.u0();
+        kotlinx.datetime.LocalDateTime nowFlow = A6.j_2.u0();
         P7.B_2.g0(viewmodel, new SyncTimestampCoroutine(nowFlow, viewmodel, null));
-        return s7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,11 +18,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MainActivity : InjectedActivity() {
-    private val viewModel: MainViewModel by viewModels()
+    @JvmField
+    val viewModel: Lazy<MainViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         installSplashScreen()
+        super.onCreate(savedInstanceState)
         // Only the lockscreen action lets this activity show over the keyguard. Any other launch
         // turns it off.
         if ("com.zalnelix.etchmemo.action.INTENT_ACTION_DISPLAY_ON_LOCKSCREEN" == intent.action) {
@@ -35,7 +36,7 @@ class MainActivity : InjectedActivity() {
         enableEdgeToEdge()
         // The ComposeView comes from the inflated layout, so it is looked up after setContentView.
         findViewById<ComposeView>(R.id.compose_view).setContent {
-            MainActivityContent(viewModel)
+            MainActivityContent(viewModel.value)
         }
     }
 
@@ -43,7 +44,7 @@ class MainActivity : InjectedActivity() {
         super.onResume()
         // Launched on every resume. lifecycleScope cancels it when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
-             MainActivityCollector()
+             MainActivityCollector(this@MainActivity, null).invoke(this, null)
         }
     }
 
