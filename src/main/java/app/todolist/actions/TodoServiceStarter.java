@@ -55,7 +55,7 @@ public final class TodoServiceStarter extends ContinuationImpl implements Functi
         // Both permissions are queried again here. The service starts only when both are granted,
         // which is normally the case where permissionsMissing is false.
         if (Settings.canDrawOverlays(this.permissionChecker.context) && this.permissionChecker.isNotificationAllowed()) {
-            int i = TodoService.defaultId;
+            int i = TodoService.DEFAULT_ID;
             ServiceLauncher.start(this.appContext);
         }
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class TodoService extends ForegroundService {
     // 의존성
     public TodoRepository todoRepository;
     /**
-     * Assigned from outside this class; neither onCreate nor onDestroy reads these dependencies.
+     * Injected by ForegroundService before onCreate; neither onCreate nor onDestroy reads these dependencies.
      */
     public NotificationTimeKeys noteRepository;
     public ReminderPreferences categoryRepository;
@@ -107,7 +107,7 @@ public final class TodoService extends ForegroundService {
 
         this.screenReceiver =
                 new ScreenReceiver(
-                        new TodoServiceCallback(this, 0));
+                        new TodoServiceCallback(0, this));
         IntentFilter screenIntentFilter = new IntentFilter();
         screenIntentFilter.addAction(Intent.ACTION_SCREEN_ON);
         screenIntentFilter.addAction(Intent.ACTION_SCREEN_OFF);
@@ -124,7 +124,7 @@ public final class TodoService extends ForegroundService {
 
         this.timeChangeReceiver = new TimeChangeReceiver(
                 new TodoServiceCallback(
-                        this, 1
+                        1, this
                 )
         );
         this.registerReceiver(this.timeChangeReceiver, timeChangeIntentFilter);
