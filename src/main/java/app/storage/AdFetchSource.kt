@@ -1,0 +1,4 @@
+package app.storage
+
+/** The premium source under the name BaseApplication holds it by. */
+typealias AdFetchSource = app.premium.AdFetchSource

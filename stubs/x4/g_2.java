@@ -1,0 +1,15 @@
+package x4;
+
+import android.util.Log;
+
+/** Stands in for play-services-ads' shrunk logger; e logs an error with its cause. */
+public final class g_2 {
+    private static final String TAG = "Ads";
+
+    private g_2() {
+    }
+
+    public static void e(String message, Throwable cause) {
+        Log.e(TAG, message, cause);
+    }
+}
