@@ -1,0 +1,6 @@
+package app.common.state
+
+/** Stand-in for a library state holder: only the current state. */
+interface StateHolder {
+    val state: Any?
+}
