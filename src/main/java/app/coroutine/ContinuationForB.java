@@ -4,13 +4,13 @@ package app.coroutine;
  * Keeps result and state between calls into ProcessorB.process, then hands itself back to the
  * delegate.
  */
-public final class ContinuationForB extends y7.c_2 {
+public final class ContinuationForB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public ProcessorB stateHolder;
     public final ProcessorB delegate;
 
-    public ContinuationForB(ProcessorB delegate, w7.e_2 resultContinuation) {
+    public ContinuationForB(ProcessorB delegate, kotlin.coroutines.Continuation resultContinuation) {
         super(resultContinuation);
         this.delegate = delegate;
     }

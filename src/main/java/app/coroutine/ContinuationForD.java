@@ -4,13 +4,13 @@ package app.coroutine;
  * Keeps result and state between calls into ProcessorD.process, then hands itself back to the
  * delegate.
  */
-public final class ContinuationForD extends y7.c_2 {
+public final class ContinuationForD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public ProcessorD stateHolder;
     public final ProcessorD delegate;
 
-    public ContinuationForD(ProcessorD delegate, w7.e_2 resultContinuation) {
+    public ContinuationForD(ProcessorD delegate, kotlin.coroutines.Continuation resultContinuation) {
         super(resultContinuation);
         this.delegate = delegate;
     }

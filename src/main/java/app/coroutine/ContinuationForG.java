@@ -3,14 +3,14 @@ package app.coroutine;
 import app.handles.CallbackHandle;
 import org.json.JSONException;
 
-public final class ContinuationForG extends y7.c_2 {
+public final class ContinuationForG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CallbackHandle callbackHandle;
     public Object result;
     public int state;
     public ProcessorG stateHolder;
     public final ProcessorG delegate;
 
-    public ContinuationForG(ProcessorG delegate, w7.e_2 resultContinuation) {
+    public ContinuationForG(ProcessorG delegate, kotlin.coroutines.Continuation resultContinuation) {
         super(resultContinuation);
         this.delegate = delegate;
     }
@@ -20,7 +20,7 @@ public final class ContinuationForG extends y7.c_2 {
      * first argument. A JSONException from process passes straight through.
      */
     @Override
-    public final Object invokeSuspend(Object o) throws JSONException {
+    public final Object invokeSuspend(Object o) {
         result = o;
         state |= Integer.MIN_VALUE;
         return delegate.process(null, this);
