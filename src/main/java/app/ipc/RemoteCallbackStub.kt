@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import com.google.android.gms.internal.ads.U8
-import kotlin.jvm.internal.l_2
+import app.ipc.TypedParcel as l_2
 import nativePtr.BundleTask
 import nativePtr.CallbackImpl
 import nativePtr.FiveIntBundleTask
