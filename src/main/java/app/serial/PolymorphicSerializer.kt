@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.serialDescriptor
-import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import app.serial.PolymorphicSerializerBase as AbstractPolymorphicSerializer
 
 import kotlin.reflect.KClass
 
