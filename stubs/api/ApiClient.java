@@ -1,0 +1,5 @@
+package api;
+
+/** Stand-in for the Play services API client (not served): only the type. */
+public interface ApiClient {
+}
