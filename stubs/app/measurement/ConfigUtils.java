@@ -1,0 +1,26 @@
+package app.measurement;
+
+import app.clock.Clock;
+
+/** Stand-in for the Play services measurement core (not served): its clock, session store and component counts. */
+public class ConfigUtils {
+    public int componentCount;
+    public int initializedCount;
+    public Clock clock = new app.clock.DefaultClock();
+    public SessionStore sessionStore = new SessionStore();
+
+    public Clock getClock() {
+        return clock;
+    }
+
+    public SessionStore getSessionStore() {
+        return sessionStore;
+    }
+
+    /** Fails when a component is missing. */
+    public static void ensureInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+}
