@@ -1,6 +1,6 @@
 package app.ad
 
-import app.common.state.EventScope
+import app.common.event.EventScope
 import app.common.state.FlowUtils
 import app.nativead.AdViewContent
 

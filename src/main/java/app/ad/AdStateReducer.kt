@@ -8,8 +8,8 @@ import app.todo2.TodoListAdState
 class AdStateReducer(
     private val adView: AdViewContent,
     private val variant: Int
-) : Function1<StateReducerScope, Any> {
-    override fun invoke(scope: StateReducerScope): Any {
+) : Function1<StateReducerScope<*>, Any> {
+    override fun invoke(scope: StateReducerScope<*>): Any {
         return when (variant) {
             0 -> {
                 val receiver = scope.state as AdUiStateHolder

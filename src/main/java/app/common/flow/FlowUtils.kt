@@ -12,8 +12,8 @@ object FlowUtils {
     /** Reduces the state with [reducer], a (SimpleContext) -> state function of any declared type. */
     @Suppress("UNCHECKED_CAST")
     suspend fun reduce(scope: SimpleSyntax<*, *>, reducer: Function1<*, *>) {
-        val reduce = reducer as (SimpleContext<Any>) -> Any
-        (scope as SimpleSyntax<Any, Any>).reduce { reduce(this) }
+        val reducerFn = reducer as (SimpleContext<Any>) -> Any
+        (scope as SimpleSyntax<Any, Any>).reduce { reducerFn(this) }
     }
 
     /** The first value of [flow]. */

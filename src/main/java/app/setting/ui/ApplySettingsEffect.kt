@@ -6,6 +6,7 @@ import app.common.state.SettingsState
 import app.model.Setting
 import com.zalnelix.etchmemo.setting.ui.SettingViewModel
 import java.util.Locale
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Runs for each emitted Setting. It first logs the selected values, then writes them into
@@ -13,7 +14,7 @@ import java.util.Locale
  */
 internal class ApplySettingsEffect(
     private val viewModel: SettingViewModel,
-    private val scope: EventScope<SettingsState, Event>
+    private val scope: EventScope<SettingsState, *, Event>
 ) : suspend (Setting) -> Unit {
     override suspend fun invoke(newSettings: Setting) {
         // Enum names are lowercased with Locale.ROOT so logged values don't vary with the device

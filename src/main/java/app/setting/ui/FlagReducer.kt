@@ -4,11 +4,12 @@ import app.common.state.EventScope
 import app.common.state.SettingsState
 import app.common.state.StateReducerScope
 import app.todo2.TodoListState
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Writes isLoading on SettingsState.
  */
-internal suspend fun EventScope<SettingsState, Event>.setFlag(flag: Boolean) {
+internal suspend fun EventScope<SettingsState, *, Event>.setFlag(flag: Boolean) {
     reduce {
         state.copy(isLoading = flag)
     }

@@ -1,5 +1,6 @@
 package app.todolist.actions
 
+import app.common.event.EventScope
 import app.model.Todo
 import app.todo2.TodoListState
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel

@@ -1,5 +1,6 @@
 package app.todolist.actions
 
+import app.common.event.EventScope
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.datetime.Clock

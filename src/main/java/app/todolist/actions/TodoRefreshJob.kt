@@ -7,7 +7,7 @@ import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
  * Reloads today's tasks when the observed day is no longer the current day.
  */
 class TodoRefreshJob(private val viewModel: TodoListViewModel) {
-    suspend operator fun invoke(scope: EventScope) {
+    suspend operator fun invoke(scope: EventScope<TodoListState, TodoListEvent, TodoListEffect>) {
         // Returns at once while the observed date is still today, so repeated calls on one day do
         // nothing.
         if (scope.state<TodoListState>().observingDateTime.date == now().date) return

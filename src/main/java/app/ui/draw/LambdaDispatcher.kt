@@ -312,7 +312,7 @@ class LambdaDispatcher(
                 Unit
             }
             25 -> {
-                val scope = p1 as StateReducerScope<*, *, *>
+                val scope = p1 as StateReducerScope<*>
                 (scope.state as AdScreenState).copy(ad = target as LoadedAd)
             }
             26 -> {
@@ -324,7 +324,7 @@ class LambdaDispatcher(
                 Unit
             }
             28 -> {
-                val scope = p1 as StateReducerScope<*, *, *>
+                val scope = p1 as StateReducerScope<*>
                 (scope.state as TodoListState).copy(adHidden = !(target as AdStatus).visible)
             }
             else -> {

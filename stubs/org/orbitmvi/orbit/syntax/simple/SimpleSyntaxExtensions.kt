@@ -2,6 +2,7 @@
 package org.orbitmvi.orbit.syntax.simple
 
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Lambda
 import org.orbitmvi.orbit.ContainerHost
 
 /** Runs [transformer] in the host's container, with a SimpleSyntax receiver. */
@@ -16,4 +17,12 @@ suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.reduce(reducer: SimpleContex
 /** Sends [sideEffect] to the container's side-effect flow. */
 suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.postSideEffect(sideEffect: SE) {
     containerContext.postSideEffect(sideEffect)
+}
+
+/** Replaces the state with what a compiled-form reducer (a Lambda typed (Any?) -> Any?) makes of it. */
+@JvmName("reduceCompiled")
+@Suppress("UNCHECKED_CAST")
+suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.reduce(reducer: Lambda<*>) {
+    val reducerFn = reducer as (SimpleContext<S>) -> S
+    reduce { reducerFn(this) }
 }

@@ -12,7 +12,7 @@ import flow.MutableStateFlow;
 
 import coroutine.FlowUtils;
 
-import coroutine.Job;
+import kotlinx.coroutines.Job;
 
 import lambdas.TodoItemList;
 
