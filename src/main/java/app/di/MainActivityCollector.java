@@ -3,7 +3,7 @@ package app.di;
 import com.zalnelix.etchmemo.MainActivity;
 import com.zalnelix.etchmemo.MainViewModel;
 
-public final class MainActivityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MainActivityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainActivityCollector(MainActivity activity, kotlin.coroutines.Continuation completion) {
