@@ -1,0 +1,4 @@
+package app.common
+
+/** A state that holds nothing yet. */
+object NoValue
