@@ -1,0 +1,5 @@
+package O7;
+
+/** Stands for kotlin.time.Duration.Companion. */
+public final class DurationCompanion {
+}

@@ -1,0 +1,3 @@
+package app.common.state
+
+typealias IntervalOption = E6.IntervalOption

@@ -1,0 +1,3 @@
+package app.datetime
+
+typealias ObservingDateTime = a8.ObservingDateTime

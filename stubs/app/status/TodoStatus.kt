@@ -1,0 +1,3 @@
+package app.status
+
+typealias TodoStatus = E6.TodoStatus

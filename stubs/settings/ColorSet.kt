@@ -1,0 +1,3 @@
+package settings
+
+typealias ColorSet = E6.ColorSet
