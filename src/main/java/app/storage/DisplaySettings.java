@@ -2,23 +2,23 @@ package app.storage;
 
 import android.content.Context;
 
-import C6.Setting;
+import app.model.Setting;
 
 import D6.SettingsSource;
 
-import L7.KProperty;
+import kotlin.reflect.KProperty;
 
 import o6.AdSettingsRequest;
 
-import S7.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import s7.Unit;
+import kotlin.Unit;
 
 import V1.PreferenceKey;
 
-import w7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import x8.ComposableHelper;
 
@@ -26,7 +26,7 @@ import x8.ComposableHelper;
  * Keys and load/save for display settings. The key strings below are persisted, so changing one
  * orphans its stored value.
  */
-public final class DisplaySettings implements SettingsSource {
+public class DisplaySettings implements SettingsSource {
    public final Context context;
    public final PreferenceKey colorSetKey;
    public final PreferenceKey fontSizeKey;
@@ -55,7 +55,7 @@ public final class DisplaySettings implements SettingsSource {
       this.appDisplayIntervalKey = new PreferenceKey("app_display_interval_key");
    }
 
-   public final AdSettingsRequest observeSettings() {
+   public final AdSettingsRequest<Setting> observeSettings() {
       // Observing and saving resolve the store through the same delegate property, so both see the
       // same data for this context.
       KProperty property = DisplaySettingsDelegate.properties[0];

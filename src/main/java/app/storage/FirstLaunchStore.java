@@ -2,15 +2,15 @@ package app.storage;
 
 import android.content.Context;
 
-import L7.KProperty;
+import kotlin.reflect.KProperty;
 
 import o6.AdSettingsRequest;
 
-import S7.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import V1.PreferenceKey;
 
-public final class FirstLaunchStore {
+public final class FirstLaunchStore implements UserStore {
    public final Context context;
    public final PreferenceKey firstLaunchedTimeKey;
    public final PreferenceKey hasOnboardingGuideKey;
@@ -22,11 +22,29 @@ public final class FirstLaunchStore {
       this.hasOnboardingGuideKey = new PreferenceKey("has_onboarding_guide_key");
    }
 
-   public final AdSettingsRequest observeData() {
+   public final AdSettingsRequest<app.model.User> observeData() {
       KProperty property = FirstLaunchDelegate.properties[0];
       // The store comes from the delegate property for this context. The 4 differs from the 1 and
       // 2 the other stores pass.
       Flow data = FirstLaunchDelegate.dataStore.getValue(this.context, property).delegate.getData();
       return new AdSettingsRequest(data, 4, this);
+   }
+
+   @Override
+   public final AdSettingsRequest<app.model.User> observeUser() {
+      return observeData();
+   }
+
+   @Override
+   public final AdSettingsRequest<app.model.User> getRequest() {
+      return observeData();
+   }
+
+   @Override
+   public final Object saveFirstLaunch(app.model.User user, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+      KProperty property = FirstLaunchDelegate.properties[0];
+      Object result = x8.ComposableHelper.edit(FirstLaunchDelegate.dataStore.getValue(this.context, property),
+            new SaveFirstLaunchWriter(this, user, null), completion);
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

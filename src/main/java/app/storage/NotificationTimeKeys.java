@@ -12,7 +12,7 @@ import V1.PreferenceKey;
  * @property lastMorningNotificationTimeKey The key for storing the last morning notification time.
  * @property lastEveningNotificationTimeKey The key for storing the last evening notification time.
  */
-public final class NotificationTimeKeys {
+public final class NotificationTimeKeys implements TimeWorkStore {
    public final Context context;
    public final PreferenceKey lastMorningNotificationTimeKey;
    public final PreferenceKey lastEveningNotificationTimeKey;
@@ -28,5 +28,19 @@ public final class NotificationTimeKeys {
       // stay distinct or the evening write overwrites the morning one.
       this.lastMorningNotificationTimeKey = new PreferenceKey("last_morning_notification_time_key");
       this.lastEveningNotificationTimeKey = new PreferenceKey("last_evening_notification_time_key");
+   }
+
+   @Override
+   public final o6.AdSettingsRequest<app.model.TimeWork> observeTimeWork() {
+      kotlin.reflect.KProperty property = NotificationTimeDelegate.properties[0];
+      return new o6.AdSettingsRequest(NotificationTimeDelegate.dataStore.getValue(this.context, property).delegate.getData(), 3, this);
+   }
+
+   @Override
+   public final Object saveTimeWork(app.model.TimeWork timeWork, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+      kotlin.reflect.KProperty property = NotificationTimeDelegate.properties[0];
+      Object result = x8.ComposableHelper.edit(NotificationTimeDelegate.dataStore.getValue(this.context, property),
+            new SaveNotificationTimesWriter(this, timeWork, null), completion);
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -15,14 +15,14 @@ import w6.ListQueryThree;
 /**
  * Repository for recurring todo items
  */
-public final class RecurringTodoRepository {
+public final class RecurringTodoRepository implements RecurringTodoStore {
     public final ListQueryThree database;
 
     public RecurringTodoRepository(ListQueryThree database) {
         this.database = database;
     }
 
-    public final FlowSource observeAll() {
+    public final FlowSource<java.util.List<app.model.RecurringTodo>> observeAll() {
         ListQueryThree dao = this.database;
         // No placeholders, so zero bind arguments. Rows come oldest first by createdTime.
         ResourceCursor query = ResourceCursor.acquire(0, "SELECT * FROM RecurringTodoEntity ORDER BY createdTime ASC");
@@ -33,5 +33,21 @@ public final class RecurringTodoRepository {
         TableFlow block = new TableFlow(false, dao.db, tables, callable, null);
         CoroutineFlow flow = new CoroutineFlow(block);
         return new FlowSource(flow, 6);
+    }
+
+    /** The recurring DAO under the name the recurring screen uses. */
+    @Override
+    public final ListQueryThree getRecurringTodoDao() {
+        return this.database;
+    }
+
+    @Override
+    public final Object insert(com.zalnelix.model.RecurringTodoEntity recurringTodo, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return this.database.insert(recurringTodo, completion);
+    }
+
+    @Override
+    public final Object deleteRecurring(long id, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return this.database.deleteById(id, completion);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import o6.AdSettingsRequest;
 
-import S7.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import V1.DataStoreWrapper;
 
@@ -13,7 +13,7 @@ import V1.PreferenceKey;
 /**
  * Reminder preference store
  */
-public final class ReminderPreferences {
+public final class ReminderPreferences implements AppLifecycleStore {
    public final Context context;
    public final PreferenceKey lastAutoDisplayTimeKey;
    public final PreferenceKey lastRecurringCheckTimeKey;
@@ -28,10 +28,30 @@ public final class ReminderPreferences {
       this.lastShownVersionCodeKey = new PreferenceKey("last_shown_version_code_key");
    }
 
-   public final AdSettingsRequest observeData() {
+   public final AdSettingsRequest<app.model.AppLifecycleState> observeData() {
       // Data comes from the store that ReminderDataStore returns for this context. The 1 differs
       // from the 2 and 4 the other stores pass.
       Flow data = ((DataStoreWrapper)ReminderDataStore.getDataStore(this.context)).delegate.getData();
       return new AdSettingsRequest(data, 1, this);
+   }
+
+   @Override
+   public final Object saveVersionCode(int versionCode, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+      return write(new SaveVersionCodeWriter(this, versionCode, null), completion);
+   }
+
+   @Override
+   public final Object writeLastAutoDisplay(long currentTimeMilli, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+      return write(new SaveLongPreferenceWriter(this, currentTimeMilli, null), completion);
+   }
+
+   @Override
+   public final Object writeLastRecurringCheck(long time, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+      return write(new SaveSecondTimestampWriter(this, time, null), completion);
+   }
+
+   private Object write(kotlin.jvm.functions.Function2 writer, kotlin.coroutines.Continuation completion) {
+      Object result = x8.ComposableHelper.edit(ReminderDataStore.getDataStore(this.context), writer, completion);
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.storage;
 
 import A6.ParcelWriter;
 
-import C6.Setting;
+import app.model.Setting;
 
 import E7.Function2;
 
@@ -10,17 +10,17 @@ import O7.Duration;
 
 import O7.DurationCompanion;
 
-import O7.DurationUnit;
+import kotlin.time.DurationUnit;
 
-import s7.Unit;
+import kotlin.Unit;
 
 import V1.PreferencesEditor;
 
 import V1.PreferenceKey;
 
-import w7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A writer function that saves all setting values to the preferences data store.

@@ -2,19 +2,19 @@ package app.storage;
 
 import A6.ParcelWriter;
 
-import C6.User;
+import app.model.User;
 
 import E7.Function2;
 
-import s7.Unit;
+import kotlin.Unit;
 
 import V1.PreferencesEditor;
 
 import V1.PreferenceKey;
 
-import w7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SaveFirstLaunchWriter extends SuspendLambda implements Function2 {
    public Object editor;

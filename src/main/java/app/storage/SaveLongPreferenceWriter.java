@@ -4,13 +4,13 @@ import A6.ParcelWriter;
 
 import E7.Function2;
 
-import s7.Unit;
+import kotlin.Unit;
 
 import V1.PreferencesEditor;
 
-import w7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A writer function that saves a long value to the preferences data store.

@@ -2,7 +2,7 @@ package app.storage;
 
 import A6.TodoMapper;
 
-import C6.Todo;
+import app.model.Todo;
 
 import E6.TodoStatus;
 
@@ -35,7 +35,7 @@ import x8.ComposableHelper;
 /**
  * Repository for todo items
  */
-public final class TodoRepository {
+public final class TodoRepository implements TodoStore {
    public final ListQueryFour todoDao;
    public final ListQueryOne completedTodoDao;
    public final ListQueryTwo helperDao;
@@ -48,7 +48,7 @@ public final class TodoRepository {
        this.helperDao = helperDao;
    }
 
-    public final FlowSource observeAllTodos() {
+    public final FlowSource<java.util.List<Todo>> observeAllTodos() {
         ListQueryFour dao = this.todoDao;
         // index is an SQL keyword, so the column name needs backticks.
         ResourceCursor query = ResourceCursor.acquire(0, "SELECT * FROM TodoEntity ORDER BY `index` ASC");
@@ -69,13 +69,14 @@ public final class TodoRepository {
         return todoId;
     }
 
-    public final Todo getTodoById(long id) {
+    public final Object getTodoById(long id, kotlin.coroutines.Continuation<? super Todo> completion) {
         ListQueryFour dao = this.todoDao;
         // The first argument to acquire is the placeholder count, one here for the id.
         ResourceCursor query = ResourceCursor.acquire(1, "SELECT * FROM TodoEntity WHERE ? = id");
         query.bindLong(1, id);
         RoomDatabase db = dao.db;
         // Runs a blocking query, so it must not be called inside a suspending transaction.
+        return androidx.room.CoroutinesRoom.execute(db, false, androidx.room.util.DBUtil.createCancellationSignal(), new java.util.concurrent.Callable<Todo>() { public Todo call() {
         db.assertNotSuspendingTransaction();
         Cursor cursor = ComposableHelper.query(db, query);
         TodoEntity todoEntity;
@@ -103,13 +104,15 @@ public final class TodoRepository {
             cursor.close();
             query.release();
         }
+        if (todoEntity == null) return null;
         int index = todoEntity.index;
         TodoStatus status = TodoStatus.valueOf(todoEntity.state);
         return new Todo(todoEntity.id, todoEntity.content, index, todoEntity.createdTime, status,
                 todoEntity.dueDateTime);
+        } }, completion);
     }
 
-    public final FlowSource observeCompletedBetween(long start, long end) {
+    public final FlowSource<java.util.List<app.model.CompletedTodo>> observeCompletedBetween(long start, long end) {
         ListQueryOne dao = this.completedTodoDao;
         // The range is half-open. With start 100 and end 200, a completion at 100 is included and
         // one at 200 is not.
@@ -122,5 +125,36 @@ public final class TodoRepository {
         TableFlow block = new TableFlow(false, dao.db, tables, callable, null);
         CoroutineFlow flow = new CoroutineFlow(block);
         return new FlowSource(flow, 9);
+    }
+
+    /** Observes the deleted todos, most recently deleted first. */
+    public final FlowSource<java.util.List<app.model.DeletedTodo>> observeDeletedTodos() {
+        ListQueryTwo dao = this.helperDao;
+        ResourceCursor query = ResourceCursor.acquire(0, "SELECT * FROM DeletedTodoEntity ORDER BY deletedTime DESC");
+        String[] tables = {"DeletedTodoEntity"};
+        CallableDispatcher callable = new CallableDispatcher(dao, query, 11);
+        TableFlow block = new TableFlow(false, dao.db, tables, callable, null);
+        CoroutineFlow flow = new CoroutineFlow(block);
+        return new FlowSource(flow, 7);
+    }
+
+    @Override
+    public final Object getTodoCount(kotlin.coroutines.Continuation<? super Integer> completion) {
+        return StoreOps.getTodoCount(this, completion);
+    }
+
+    @Override
+    public final Object completeTodo(app.model.CompletedTodo completedTodo, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return StoreOps.completeTodo(this, completedTodo, completion);
+    }
+
+    @Override
+    public final Object deleteTodo(app.model.DeletedTodo deletedTodo, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return StoreOps.deleteTodo(this, deletedTodo, completion);
+    }
+
+    @Override
+    public final Object deleteCompletedTodo(app.model.CompletedTodo completedTodo, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return StoreOps.deleteCompletedTodo(this, completedTodo, completion);
     }
 }

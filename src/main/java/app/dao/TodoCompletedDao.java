@@ -1,0 +1,8 @@
+package app.dao;
+
+/** The CompletedTodoEntity DAO under the name the query reads cast to. */
+public class TodoCompletedDao extends w6.ListQueryOne {
+    public TodoCompletedDao(u2.RoomDatabase db) {
+        super(db);
+    }
+}

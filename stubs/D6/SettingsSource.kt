@@ -1,0 +1,4 @@
+package D6
+
+/** app.preference.SettingRepository under the name DisplaySettings implements. */
+interface SettingsSource : app.setting.SettingRepository

@@ -1,0 +1,10 @@
+package room;
+
+import androidx.room.RoomOpenHelper;
+
+/** RoomOpenHelper.ValidationResult under the name the schema delegate returns. */
+public class ValidationResult extends RoomOpenHelper.ValidationResult {
+    public ValidationResult(boolean isValid, String expectedFoundMsg) {
+        super(isValid, expectedFoundMsg);
+    }
+}

@@ -1,0 +1,3 @@
+package u2
+
+typealias e_2 = TableFlow
