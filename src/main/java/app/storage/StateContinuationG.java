@@ -2,9 +2,9 @@ package app.storage;
 
 import S.SuspendingSource;
 
-import w7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Setting the sign bit of label marks this call as a resume, and result holds the value it
