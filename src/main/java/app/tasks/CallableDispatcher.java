@@ -177,7 +177,7 @@ public final class CallableDispatcher implements Callable {
                 MeasurementService service = (MeasurementService) this.target;
                 // The context is prepared before the lookup on every call.
                 service.context.prepare();
-                return new SettingsParcel(service.context.lookup(((ParcelableRecord) this.payload).appId));
+                return new SettingsParcel(service.context.lookup(((ParcelableRecord) this.payload).sessionId));
             }
             case 5: {
                 MeasurementService service = (MeasurementService) this.target;
@@ -190,7 +190,7 @@ public final class CallableDispatcher implements Callable {
             case 6: {
                 MeasurementContext measurementContext = (MeasurementContext) this.target;
                 ParcelableRecord record = (ParcelableRecord) this.payload;
-                String appId = record.appId;
+                String appId = record.sessionId;
                 // appId must be non-empty before the consent lookup.
                 Checks.checkNotEmpty(appId);
                 ConsentSettings consent = measurementContext.consentFor(appId);
@@ -198,7 +198,7 @@ public final class CallableDispatcher implements Callable {
                 String appInstanceId = null;
                 // Both the stored consent and the record's own consent string must grant analytics
                 // storage; if either denies it, the result is null.
-                if (consent.isGranted(storageType) && ConsentSettings.parse(100, record.consentString).isGranted(storageType)) {
+                if (consent.isGranted(storageType) && ConsentSettings.parse(100, record.extra).isGranted(storageType)) {
                     appInstanceId = measurementContext.stateFor(record).instanceId();
                 } else {
                     measurementContext.logger().notice.log("Analytics storage consent denied. Returning null app instance id");
