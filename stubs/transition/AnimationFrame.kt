@@ -1,0 +1,4 @@
+// compose-animation-core's AnimationScope under the name the compiled-form code uses.
+package transition
+
+typealias AnimationFrame = androidx.compose.animation.core.AnimationScope<*, *>
