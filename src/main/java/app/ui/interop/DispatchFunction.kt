@@ -824,7 +824,7 @@ class DispatchFunction(
                 content = ComposableLambda(87767873, RouteContent(controller, 0), true),
             )
             val idArgument = NavArgument(NavTypes.idType, false, null, false)
-            val arguments = listOf(NamedArgument(idArgument))
+            val arguments = listOf(NamedArgument("todo_id", idArgument))
             builder.composable(
                 "TodoEdit/{todo_id}",
                 arguments,
