@@ -1,21 +1,31 @@
 package nav
 
+import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import com.zalnelix.etchmemo.completedtodos.ui.CompletedTodosScreen
+import com.zalnelix.etchmemo.completedtodos.ui.CompletedTodosViewModel
+import com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodosScreen
+import com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodosViewModel
 
 /** The contents of the navigation graph's routes that need no controller. */
 object TodoScreens {
     /** The CompletedTodos route. */
-    val completedTodos: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        // TODO(issue 7): the screen
-        Text("CompletedTodos")
+    val completedTodos: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        CompletedTodosScreen(routeViewModel<CompletedTodosViewModel>(entry))
     }
 
     /** The DeletedTodos route. */
-    val deletedTodos: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        // TODO(issue 7): the screen
-        Text("DeletedTodos")
+    val deletedTodos: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        DeletedTodosScreen(routeViewModel<DeletedTodosViewModel>(entry))
     }
 }
+
+/** The route's view model, kept by its back-stack entry and made by the activity's (Hilt) factory. */
+@Composable
+private inline fun <reified VM : ViewModel> routeViewModel(entry: NavBackStackEntry): VM =
+    viewModel(viewModelStoreOwner = entry, factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)

@@ -145,4 +145,9 @@ public final class ParcelWriter {
     public static boolean equalObjects(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** The source of today's date (app.time.DateProvider). */
+    public static app.time.DateProvider getDateProvider() {
+        return app.time.DateProvider.INSTANCE;
+    }
 }

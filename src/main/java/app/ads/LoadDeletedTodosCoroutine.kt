@@ -12,10 +12,17 @@ import app.sorting.LambdaComparator
 import com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodosViewModel
 import a8.q_2
 import u2.G_2
+import w6.database
+import kotlin.coroutines.Continuation
 
 class LoadDeletedTodosCoroutine(
     private val viewModel: DeletedTodosViewModel
-) {
+) : suspend (O8.b_2) -> Unit {
+    /** The constructor the view model calls (Java passes a null continuation). */
+    constructor(viewModel: DeletedTodosViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    /** Runs as the view model's intent. */
+    override suspend fun invoke(scope: O8.b_2) = run(scope)
 
     suspend fun run(scope: O8.b_2) {
         val settingFlow = (viewModel.settingRepository as DisplaySettings).observeSettings()
