@@ -100,10 +100,15 @@ class CompletedTodosTest {
         complete("a", monthStart)
         val vm = viewModel()
         vm.awaitMonth(monthStart, loaded = true)
-        settings.saveSettings(settings.observeSettings().first().copy(colorSet = ColorSet.PURE_BLACK))
-        val job = FlowUtils.launchIn<Any, Any>(vm, CompletedTodosAdCollector(vm))
-        job.join()
-        assertFalse(job.isCancelled)
-        assertEquals(ColorSet.PURE_BLACK, (vm.container.stateFlow.value as TodoListStateHolder).colorSet)
+        val saved = settings.observeSettings().first()
+        settings.saveSettings(saved.copy(colorSet = ColorSet.PURE_BLACK))
+        try {
+            val job = FlowUtils.launchIn<Any, Any>(vm, CompletedTodosAdCollector(vm))
+            job.join()
+            assertFalse(job.isCancelled)
+            assertEquals(ColorSet.PURE_BLACK, (vm.container.stateFlow.value as TodoListStateHolder).colorSet)
+        } finally {
+            settings.saveSettings(saved) // the settings store outlives the test
+        }
     }
 }
