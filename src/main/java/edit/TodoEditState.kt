@@ -1,13 +1,4 @@
 package edit
 
-import app.model.ColorSet
-import app.model.Setting
-import model.TodoDraft
-
-/** The editor's state; [canSave] is true while the draft's text is not empty. */
-data class TodoEditState(
-    val draft: TodoDraft,
-    val colorSet: ColorSet,
-    val displaySettings: Setting,
-    val canSave: Boolean,
-)
+/** The editor form of the todo-edit state (DispatchFunction 23–25); a subtype of the sealed contract state. */
+typealias TodoEditState = com.zalnelix.etchmemo.todoedit.contract.TodoEditState.Editor

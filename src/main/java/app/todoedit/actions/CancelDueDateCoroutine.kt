@@ -1,5 +1,6 @@
 package app.todoedit.actions
 
+import app.model.copy
 import app.analytics.AnalyticsEvent
 import com.zalnelix.etchmemo.todoedit.TodoEditViewModel
 import com.zalnelix.etchmemo.todoedit.contract.TodoEditEffect
@@ -9,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 class CancelDueDateCoroutine(
     private val viewModel: TodoEditViewModel
-): suspend (eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
+): suspend (SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
     override suspend fun invoke(eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) {
             // Throws ClassCastException if the state is not yet Success.
             val state = eventScope.state as TodoEditState.Success

@@ -5,13 +5,18 @@ import app.status.TodoStatus
 import com.zalnelix.etchmemo.todoedit.TodoEditViewModel
 import com.zalnelix.etchmemo.todoedit.contract.TodoEditEffect
 import com.zalnelix.etchmemo.todoedit.contract.TodoEditState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 class LoadTodoForEditCoroutine(
     private val viewModel: TodoEditViewModel
-): suspend (eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
+): suspend (SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
+    /** The form the Java view model builds: `new LoadTodoForEditCoroutine(this, null)`. */
+    constructor(viewModel: TodoEditViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) {
             // Read the todo id from savedStateHandle; 0 means a new todo
             val todoId = viewModel.savedStateHandle.get<Long>("todo_id") ?: 0L
@@ -27,7 +32,7 @@ class LoadTodoForEditCoroutine(
                     dueDateTime = 0
                 )
             } else {
-                viewModel.todoRepository.getTodoById(todoId)
+                viewModel.todoRepository.getTodoById(todoId) ?: return eventScope.postSideEffect(TodoEditEffect.Done)
             }
 
             // Take the current settings once
@@ -37,7 +42,7 @@ class LoadTodoForEditCoroutine(
             // This replaces the whole state with Success; every other action casts to Success and
             // throws if this has not run first.
             eventScope.reduce {
-                TodoEditState.Success(todo = todo, dashboardNoteName = setting.dashboardNoteName)
+                TodoEditState.Success(todo = todo, colorSet = setting.colorSet, fontSize = setting.fontSize)
             }
         }
 }

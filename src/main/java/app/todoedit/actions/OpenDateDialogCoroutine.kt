@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class OpenDateDialogCoroutine(
     private val viewModel: TodoEditViewModel
-): suspend (eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
+): suspend (SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
     override suspend fun invoke(eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) {
             val state = eventScope.state as TodoEditState.Success
             viewModel.eventLogger.track(AnalyticsEvent.OPEN_DATE_DIALOG)

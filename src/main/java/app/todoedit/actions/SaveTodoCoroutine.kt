@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class SaveTodoCoroutine(
     private val viewModel: TodoEditViewModel
-): suspend (eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
+): suspend (SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
     override suspend fun invoke(eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) {
             val state = eventScope.state as TodoEditState.Success
             val todo = state.todo

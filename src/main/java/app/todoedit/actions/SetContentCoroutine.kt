@@ -1,5 +1,6 @@
 package app.todoedit.actions
 
+import app.model.copy
 import com.zalnelix.etchmemo.todoedit.contract.TodoEditEffect
 import com.zalnelix.etchmemo.todoedit.contract.TodoEditState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -7,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 class SetContentCoroutine(
     private val content: String
-): suspend (eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
+): suspend (SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
     override suspend fun invoke(eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) {
             val state = eventScope.state as TodoEditState.Success
             // Replaces only the content; there is no tracking and no repository write here.

@@ -1,5 +1,6 @@
 package app.todoedit.actions
 
+import app.model.copy
 import app.analytics.AnalyticsEvent
 import app.status.TodoStatus
 import com.zalnelix.etchmemo.todoedit.TodoEditViewModel
@@ -11,7 +12,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 class ToggleLockCoroutine(
     private val viewModel: TodoEditViewModel
-): suspend (eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
+): suspend (SimpleSyntax<TodoEditState, TodoEditEffect>) -> Unit {
     override suspend fun invoke(eventScope: SimpleSyntax<TodoEditState, TodoEditEffect>) {
             val state = eventScope.state as TodoEditState.Success
             val newState = when (state.todo.state) {
@@ -20,8 +21,8 @@ class ToggleLockCoroutine(
             }
             val lockAnalyticsEvent = if (newState == TodoStatus.LOCKED) AnalyticsEvent.LOCK_TODO else AnalyticsEvent.UNLOCK_TODO
             viewModel.eventLogger.track(lockAnalyticsEvent)
-            // Only the in-memory state changes; nothing is written to the repository here.
+            // The changed todo is saved as the save button saves it, which posts Saved and then Done.
             eventScope.reduce { state.copy(todo = state.todo.copy(state = newState)) }
-            eventScope.postSideEffect(TodoEditEffect.Done)
+            SaveTodoCoroutine(viewModel).invoke(eventScope)
         }
 }
