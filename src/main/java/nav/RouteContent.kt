@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.todoedit.ui.TodoEditRoute
 
 /**
  * The content of a route of the app's navigation graph; [route] selects it: 0 TodoList, 1 TodoEdit/{todo_id},
@@ -18,12 +19,8 @@ class RouteContent(
         when (route) {
             // TODO(issue 5): the screen
             0 -> Text("TodoList")
-            1 -> {
-                // 0 when the route carries no id, that is, a new todo.
-                val todoId = entry.arguments?.getLong("todo_id") ?: 0L
-                // TODO(issue 6): the screen
-                Text("TodoEdit $todoId")
-            }
+            // The view model reads todo_id (a Long, 0 for a new todo) from the entry's SavedStateHandle.
+            1 -> TodoEditRoute(entry, onDone = { controller.popBackStack() })
             // TODO(issue 9): the screen
             2 -> Text("TodoSettings")
             // TODO(issue 8): the screen
