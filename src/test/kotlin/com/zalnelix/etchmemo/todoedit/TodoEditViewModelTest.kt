@@ -2,7 +2,14 @@ package com.zalnelix.etchmemo.todoedit
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.todoedit.ui.todoEditViewModelFactory
+import org.robolectric.Robolectric
 import androidx.lifecycle.SavedStateHandle
 import app.common.state.FlowUtils
 import app.date.LocalDate2
@@ -91,7 +98,11 @@ class TodoEditViewModelTest {
     @Test
     fun existingTodoIsChangedAndUpdated() {
         val id = stored("old")
-        val vm = viewModel(id)
+        // Through the route's factory, with todo_id as the nav argument (a Long) of the entry.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
+        extras[DEFAULT_ARGS_KEY] = Bundle().apply { putLong("todo_id", id) }
+        val vm = ViewModelProvider.create(activity.viewModelStore, todoEditViewModelFactory(activity), extras)[TodoEditViewModel::class]
         assertEquals("old", vm.loaded().todo.content)
         vm.run(SetContentCoroutine("new"))
         vm.run(SaveTodoCoroutine(vm))
