@@ -29,7 +29,6 @@ import com.zalnelix.etchmemo.todoedit.contract.SetContentEffect
 import com.zalnelix.etchmemo.todoedit.contract.SetDueDateEffect
 import com.zalnelix.etchmemo.todoedit.contract.TodoEditEffect
 import com.zalnelix.etchmemo.todoedit.contract.TodoEditState
-import E6.ColorSet
 import E6.TodoStatus
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
@@ -87,7 +86,8 @@ class TodoEditViewModelTest {
         val vm = viewModel(0L)
         val loaded = vm.loaded()
         assertEquals("", loaded.todo.content)
-        assertEquals(ColorSet.MUTED_NAVY, loaded.colorSet)
+        val settingsNow = runBlocking { (singleton.provideSettingRepositoryProvider.get() as settings.SettingRepository).observeSettings().first() }
+        assertEquals(settingsNow.colorSet, loaded.colorSet)
         vm.run(SetContentCoroutine("buy milk"))
         vm.run(SaveTodoCoroutine(vm))
         assertEquals(listOf(TodoEditEffect.Saved, TodoEditEffect.Done), vm.effects(2))
