@@ -3,7 +3,6 @@ package app.ads
 import android.app.Activity
 import android.content.Context
 import android.os.RemoteException
-import com.google.android.gms.internal.ads.ob
 import V.u1_2
 import t4.s_2
 import app.parcel.g_2
@@ -32,13 +31,13 @@ class ShowInterstitialCoroutine(
                 // A failure while attaching the show callback is only logged, and the ad is still
                 // shown.
                 try {
-                    (interstitial as ob).c?.g2(s_2(showCallback))
+                    interstitial.fullScreenContentCallback = showCallback
                 } catch (e: RemoteException) {
                     g_2.i("#007 Could not call remote method.", e)
                 }
 
                 // The property is read again, so nothing is shown if it has been cleared.
-                interstitialAdView.interstitialAd?.b(activity)
+                interstitialAdView.interstitialAd?.show(activity)
             }
         }
     }

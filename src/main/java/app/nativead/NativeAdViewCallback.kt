@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import app.countdown.CountdownTimerImpl
 import app.databinding.NativeLineBinding
-import com.google.android.gms.internal.ads.Vc
 
 internal class NativeAdViewCallback(val centerView: NativeAdCenterView) : m4.b_2() {
     override fun b(error: m4.l_2) {}
@@ -33,7 +32,7 @@ internal class NativeAdViewCallback(val centerView: NativeAdCenterView) : m4.b_2
             // 2131492914: native line layout
             (R1.b_2.a(LayoutInflater.from(context), 2131492914) as NativeLineBinding).run {
                 headLineText = try {
-                    (nativeAd as Vc).a.r()
+                    nativeAd.headline
                 } catch (e: RemoteException) {
                     // When the headline cannot be read it is logged and left null; the ad is still
                     // bound.
