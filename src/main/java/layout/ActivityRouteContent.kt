@@ -1,10 +1,10 @@
 package layout
 
 import android.app.Activity
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.ui.DestinationScreen
 
 /**
  * A route content that needs the activity; [kind] 5 is the PurchasePage dialog. [controller] is the graph's
@@ -17,7 +17,7 @@ class ActivityRouteContent(
 ) {
     @Composable
     fun Content(entry: NavBackStackEntry) {
-        // TODO(issue 11): the screen
-        Text("PurchasePage")
+        // Closing pops the dialog off the back stack.
+        DestinationScreen(onClose = { controller.popBackStack() })
     }
 }

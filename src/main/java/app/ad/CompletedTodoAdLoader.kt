@@ -47,3 +47,12 @@ class CompletedTodoAdLoader(
         }
     }
 }
+
+/** The view model's intent that runs [CompletedTodoAdLoader] once; Java passes a null [completion]. */
+class CompletedTodoAdLoadJob(
+    private val viewModel: CompletedTodoAdViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (org.orbitmvi.orbit.syntax.simple.SimpleSyntax<Any, Any>) -> Unit {
+    override suspend fun invoke(scope: org.orbitmvi.orbit.syntax.simple.SimpleSyntax<Any, Any>) =
+        kotlinx.coroutines.coroutineScope { CompletedTodoAdLoader(viewModel).invoke(this) }
+}

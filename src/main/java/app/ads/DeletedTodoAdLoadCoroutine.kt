@@ -53,3 +53,12 @@ class DeletedTodoAdLoadCoroutine(
         )
     }
 }
+
+/** The view model's intent that runs [DeletedTodoAdLoadCoroutine] once; Java passes a null [completion]. */
+class DeletedTodoAdLoadJob(
+    private val model: DeletedTodoAdViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (org.orbitmvi.orbit.syntax.simple.SimpleSyntax<Any, Any>) -> Unit {
+    override suspend fun invoke(scope: org.orbitmvi.orbit.syntax.simple.SimpleSyntax<Any, Any>) =
+        DeletedTodoAdLoadCoroutine(model).run()
+}

@@ -3,6 +3,7 @@ package app.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import com.zalnelix.etchmemo.R
 
 /** Binding of res/layout/native_line.xml (0x7f0c0032): the native ad's one line, its headline. */
@@ -19,7 +20,7 @@ class NativeLineBinding(
     companion object {
         fun inflate(inflater: LayoutInflater): NativeLineBinding {
             val root = inflater.inflate(R.layout.native_line, null, false)
-            return NativeLineBinding(root, root.findViewById(R.id.view_title))
+            return NativeLineBinding(root, ViewCompat.requireViewById(root, R.id.view_title))
         }
     }
 }

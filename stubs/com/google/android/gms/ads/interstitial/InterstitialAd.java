@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -20,7 +21,11 @@ public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         LoadAdError error = new LoadAdError(ERROR_CODE_NO_FILL, "No ad served.", "com.google.android.gms.ads");
         // The result comes later on the main thread, as a network load would.
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(error));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // Logged as the real SDK logs a failed load.
+            Log.i("Ads", "Ad failed to load : " + ERROR_CODE_NO_FILL);
+            callback.onAdFailedToLoad(error);
+        });
     }
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();

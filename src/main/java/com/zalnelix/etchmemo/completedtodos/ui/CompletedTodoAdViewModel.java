@@ -21,6 +21,8 @@ import app.ad.AdFetchSource;
 
 import app.layout.AdLayout;
 
+import app.ad.CompletedTodoAdLoadJob;
+
 public final class CompletedTodoAdViewModel extends ViewModel implements UiStateOwner {
 
     public final AdHost adManager;
@@ -44,6 +46,8 @@ public final class CompletedTodoAdViewModel extends ViewModel implements UiState
         // Initial value only; the repositories and ad host are stored but not read during
         // construction.
         this.uiState = FlowUtils.createStateFlow(this, new AdUiStateHolder(AdLayout.DEFAULT));
+        // The interstitial loader runs once per instance.
+        FlowUtils.launchCoroutine(this, new CompletedTodoAdLoadJob(this, null));
     }
 
     @Override

@@ -21,6 +21,8 @@ import app.ad.AdFetchSource;
 
 import app.layout.AdLayout;
 
+import app.ads.DeletedTodoAdLoadJob;
+
 public final class DeletedTodoAdViewModel extends ViewModel implements UiStateOwner {
 
     public final AdHost adManager;
@@ -42,6 +44,8 @@ public final class DeletedTodoAdViewModel extends ViewModel implements UiStateOw
         this.premiumRepository = premiumRepository;
 
         this.uiState = FlowUtils.createStateFlow(this, new BannerAdStateHolder(AdLayout.DEFAULT));
+        // The interstitial loader runs once per instance.
+        FlowUtils.launchCoroutine(this, new DeletedTodoAdLoadJob(this, null));
     }
 
     @Override
