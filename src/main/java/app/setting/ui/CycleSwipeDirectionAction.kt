@@ -5,6 +5,9 @@ import app.common.state.EventScope
 import app.model.SwipeDirection
 import app.storage.AnalyticsEvent
 import com.zalnelix.etchmemo.setting.ui.SettingViewModel
+import app.common.state.SettingsState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import app.model.copy
 
 internal suspend fun EventScope<*, *, *>.cycleSwipeDirectionAction(model: SettingViewModel) {
     val settings = FlowUtils.first(model.settingRepository.observeSettings())
@@ -17,4 +20,9 @@ internal suspend fun EventScope<*, *, *>.cycleSwipeDirectionAction(model: Settin
         "direction" to next.name.lowercase()
     )
     model.settingRepository.saveSettings(settings.copy(swipeToCompleteDirection = next))
+}
+
+/** cycleSwipeDirectionAction as the intent block ViewModelActionFunction launches. */
+internal class CycleSwipeDirectionAction(private val model: SettingViewModel) : suspend (SimpleSyntax<SettingsState, Event>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<SettingsState, Event>) = scope.cycleSwipeDirectionAction(model)
 }

@@ -5,6 +5,9 @@ import app.common.state.EventScope
 import app.model.TextAlignment
 import app.storage.AnalyticsEvent
 import com.zalnelix.etchmemo.setting.ui.SettingViewModel
+import app.common.state.SettingsState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import app.model.copy
 
 internal suspend fun EventScope<*, *, *>.cycleTextAlignmentAction(model: SettingViewModel) {
     val settings = FlowUtils.first(model.settingRepository.observeSettings())
@@ -17,4 +20,9 @@ internal suspend fun EventScope<*, *, *>.cycleTextAlignmentAction(model: Setting
     )
     // Only textAlignment changes; other settings are carried over.
     model.settingRepository.saveSettings(settings.copy(textAlignment = next))
+}
+
+/** cycleTextAlignmentAction as the intent block ViewModelActionFunction launches. */
+internal class CycleTextAlignmentAction(private val model: SettingViewModel) : suspend (SimpleSyntax<SettingsState, Event>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<SettingsState, Event>) = scope.cycleTextAlignmentAction(model)
 }

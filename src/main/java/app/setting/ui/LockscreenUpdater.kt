@@ -4,10 +4,16 @@ import app.analytics.AnalyticsEvent
 import app.common.event.EventScope
 import com.zalnelix.etchmemo.setting.ui.SettingViewModel
 import kotlinx.coroutines.flow.first
+import app.common.state.SettingsState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import app.model.copy
 
 internal class LockscreenUpdater(
     private val viewModel: SettingViewModel
-) {
+) : suspend (SimpleSyntax<SettingsState, Event>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<SettingsState, Event>) = scope.invoke()
+
+    @JvmName("update")
     suspend operator fun EventScope.invoke() {
         // One snapshot supplies the old flag; the inverted value is what gets tracked and saved.
         val setting = viewModel.settingRepository.observeSettings().first()

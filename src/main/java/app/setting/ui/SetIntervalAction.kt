@@ -6,6 +6,9 @@ import app.model.IntervalOption
 import app.storage.AnalyticsEvent
 import com.zalnelix.etchmemo.setting.ui.SettingViewModel
 import kotlin.time.DurationUnit
+import app.common.state.SettingsState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import app.model.copy
 
 internal suspend fun EventScope<*, *, *>.setIntervalAction(model: SettingViewModel) {
     val settings = FlowUtils.first(model.settingRepository.observeSettings())
@@ -19,4 +22,9 @@ internal suspend fun EventScope<*, *, *>.setIntervalAction(model: SettingViewMod
         "interval_minutes" to minutes
     )
     model.settingRepository.saveSettings(settings.copy(appDisplayInterval = next))
+}
+
+/** setIntervalAction as the intent block ViewModelActionFunction launches. */
+internal class SetIntervalAction(private val model: SettingViewModel) : suspend (SimpleSyntax<SettingsState, Event>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<SettingsState, Event>) = scope.setIntervalAction(model)
 }

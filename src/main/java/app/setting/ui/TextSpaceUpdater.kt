@@ -5,10 +5,16 @@ import app.common.event.EventScope
 import app.model.TextSpace
 import com.zalnelix.etchmemo.setting.ui.SettingViewModel
 import kotlinx.coroutines.flow.first
+import app.common.state.SettingsState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import app.model.copy
 
 internal class TextSpaceUpdater(
     private val viewModel: SettingViewModel
-) {
+) : suspend (SimpleSyntax<SettingsState, Event>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<SettingsState, Event>) = scope.invoke()
+
+    @JvmName("update")
     suspend operator fun EventScope.invoke() {
         // first() takes one snapshot of the stored settings and stops collecting, so the update
         // below is built from that value.

@@ -1,0 +1,4 @@
+package app.setting.ui
+
+/** A side effect of the settings screen: NavigationTarget or OpenStoreTarget. */
+interface Event
