@@ -24,8 +24,7 @@ class RouteContent(
                 // TODO(issue 6): the screen
                 Text("TodoEdit $todoId")
             }
-            // TODO(issue 9): the screen
-            2 -> Text("TodoSettings")
+            2 -> app.setting.ui.SettingsRoute(controller)
             // TODO(issue 8): the screen
             else -> Text("RecurringTodos")
         }

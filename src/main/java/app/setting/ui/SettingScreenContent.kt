@@ -21,7 +21,7 @@ internal class SettingScreenContent(
             0 -> l1_2.a(
                 text = stringResource(R.string.intro_tip)
             )
-            else -> SettingScreen(
+            else -> SettingsScreen(
                 SettingsState(),
                 EmptyActionJ,
                 EmptyActionK,

@@ -13,10 +13,10 @@ internal class SettingSectionContent(
     private val changedFlags: Int,
     private val onSecondClick: () -> Unit
 ) :
-    @Composable SettingSectionScope.() -> Unit {
+    @Composable (SettingSectionScope) -> Unit {
     @Composable
     override
-    fun SettingSectionScope.invoke() {
+    fun invoke(scope: SettingSectionScope) {
         // isChecked picks the label: unchecked offers the choose-palette option, checked offers
         // the edit-palette option.
         val colorAtlasLabel = if (!state.isChecked) stringResource(R.string.color_atlas_choose_palette_option) else stringResource(R.string.color_atlas_edit_palette_option)

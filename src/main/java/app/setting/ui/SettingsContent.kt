@@ -18,6 +18,7 @@ import app.common.state.SettingsState
 import app.compose.settings.SettingSection
 import app.compose.settings.SettingsFooter
 import com.zalnelix.etchmemo.R
+import app.model.ColorSet
 
 /**
  * Lays out five titled sections and a footer in one scrollable column. It holds no state of its
@@ -28,7 +29,7 @@ internal fun SettingsContent(
     settings: SettingsState,
     onAboutClick: () -> Unit,
     onFeedbackClick: () -> Unit,
-    onAppDisplayIntervalChange: (IntervalOption) -> Unit,
+    onAppDisplayIntervalChange: (ColorSet) -> Unit,
     onRateClick: () -> Unit,
     onShareClick: () -> Unit,
     onSubmissionToggle: () -> Unit,
@@ -63,7 +64,6 @@ internal fun SettingsContent(
             content = {
                 GeneralSection(
                     settings = settings,
-                    onAboutClick = onAboutClick,
                     onFeedbackClick = onFeedbackClick
                 )
             }

@@ -4,6 +4,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import app.common.state.IntervalOption
 import app.common.state.SettingsState
+import app.model.ColorSet
 
 /**
  * Entry point for the screen. It takes the whole settings state plus one callback per user action
@@ -13,7 +14,7 @@ import app.common.state.SettingsState
     state: SettingsState,
     onAboutClick: () -> Unit,
     onFeedbackClick: () -> Unit,
-    onAppDisplayIntervalChange: (IntervalOption) -> Unit,
+    onAppDisplayIntervalChange: (ColorSet) -> Unit,
     onRateClick: () -> Unit,
     onShareClick: () -> Unit,
     onSubmissionToggle: () -> Unit,

@@ -36,13 +36,13 @@ internal fun TextOptionsSection(
     CursorColumns(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.completion_desc_format),
-        value = settings.swipeToCompleteDirection.name,
+        value = settings.swipeToCompleteDirection.label,
         onClick = onCompletionDescClick
     )
     CursorColumns(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.example),
-        value = "",
+        value = settings.textMaxLines.label,
         onClick = onFormatClick
     )
 }

@@ -1,0 +1,48 @@
+// SettingItemRow and InfoIconButton with an explicit Composer, as the compiled-form settings
+// rows call them; each runs the source composable through a composable lambda.
+package app.measurement
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+private val settingItemRowContent: @Composable (Modifier, Float, Color, () -> Unit, @Composable RowScope.() -> Unit) -> Unit =
+    { modifier, verticalPadding, containerColor, onClick, content ->
+        SettingItemRow(modifier, verticalPadding, containerColor, onClick, content)
+    }
+
+/** SettingItemRow; bits 0-2 of [flags] take the defaults of modifier, padding and colour. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun SettingItemRow(
+    modifier: Modifier,
+    weight: Float,
+    padding: Long,
+    onClick: Function0<Unit>,
+    content: Function3<RowScope, Composer, Int, Unit>,
+    composer: Composer,
+    changed: Int,
+    flags: Int,
+) {
+    val call = settingItemRowContent as Function7<Modifier, Float, Color, () -> Unit, Any, Composer, Int, Unit>
+    call(
+        if (flags and 1 != 0) Modifier else modifier,
+        if (flags and 2 != 0) 12f else weight,
+        if (flags and 4 != 0) Color.Transparent else Color(padding.toULong()),
+        onClick,
+        content,
+        composer,
+        0,
+    )
+}
+
+private val infoIconButtonContent: @Composable (Modifier, () -> Unit) -> Unit =
+    { modifier, onClick -> InfoIconButton(modifier, onClick) }
+
+/** InfoIconButton; bit 0 of [default] takes the default modifier. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun InfoIconButton(modifier: Modifier, onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int) {
+    val call = infoIconButtonContent as Function4<Modifier, () -> Unit, Composer, Int, Unit>
+    call(if (default and 1 != 0) Modifier else modifier, onClick, composer, 0)
+}
