@@ -5,6 +5,7 @@ package R
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -26,7 +27,7 @@ private val iconContent: @Composable (Painter, String?, Modifier, Color) -> Unit
 /** material3 Icon; bit 2 of [default] (or a null [modifier]) takes the default modifier. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) {
-    val content = iconContent as Function6<Painter, String?, Modifier, Color, Composer, Int, Unit>
+    val content = iconContent as ComposableLambda
     content(painter, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier, tint, composer, 0)
 }
 
@@ -91,5 +92,5 @@ fun Text(
         if (given(15)) onTextLayout else null,
         if (given(16)) style else null,
     )
-    (textContent as Function3<TextArgs, Composer, Int, Unit>)(args, composer, 0)
+    (textContent as ComposableLambda)(args, composer, 0)
 }

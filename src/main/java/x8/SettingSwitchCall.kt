@@ -3,6 +3,7 @@ package x8
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 private val settingSwitchContent: @Composable (Modifier, Boolean, Boolean, (Boolean) -> Unit) -> Unit =
@@ -19,7 +20,7 @@ fun SettingSwitch(
     changed: Int,
     default: Int,
 ) {
-    val call = settingSwitchContent as Function6<Modifier, Boolean, Boolean, (Boolean) -> Unit, Composer, Int, Unit>
+    val call = settingSwitchContent as ComposableLambda
     call(
         if (default and 1 != 0 || modifier == null) Modifier else modifier,
         checked,

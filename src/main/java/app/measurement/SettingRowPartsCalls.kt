@@ -5,6 +5,7 @@ package app.measurement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -25,7 +26,7 @@ fun SettingItemRow(
     changed: Int,
     flags: Int,
 ) {
-    val call = settingItemRowContent as Function7<Modifier, Float, Color, () -> Unit, Any, Composer, Int, Unit>
+    val call = settingItemRowContent as ComposableLambda
     call(
         if (flags and 1 != 0) Modifier else modifier,
         if (flags and 2 != 0) 12f else weight,
@@ -43,6 +44,6 @@ private val infoIconButtonContent: @Composable (Modifier, () -> Unit) -> Unit =
 /** InfoIconButton; bit 0 of [default] takes the default modifier. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun InfoIconButton(modifier: Modifier, onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int) {
-    val call = infoIconButtonContent as Function4<Modifier, () -> Unit, Composer, Int, Unit>
+    val call = infoIconButtonContent as ComposableLambda
     call(if (default and 1 != 0) Modifier else modifier, onClick, composer, 0)
 }

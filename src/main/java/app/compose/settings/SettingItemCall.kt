@@ -3,6 +3,7 @@ package app.compose.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 private val settingItemContent: @Composable (Modifier, Boolean, String, String, Boolean, () -> Unit) -> Unit =
@@ -21,7 +22,7 @@ fun SettingItem(
     changed: Int,
     flags: Int,
 ) {
-    val call = settingItemContent as Function8<Modifier, Boolean, String, String, Boolean, () -> Unit, Composer, Int, Unit>
+    val call = settingItemContent as ComposableLambda
     call(
         if (flags and 1 != 0) Modifier else modifier,
         if (flags and 2 != 0) false else enabled,
