@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,22 +50,30 @@ class SettingsTest {
     /** What a fresh store reads from DataStore, as the todo list and a restarted app read it. */
     private fun stored(): Setting = runBlocking { PreferenceSettingsStore(app).observeSettings().first() }
 
+    private val initial = stored()
+
+    /** The store and the premium flag outlive a test in this process: put them back. */
+    @After
+    fun restore() = runBlocking {
+        PreferenceSettingsStore(app).saveSettings(initial)
+        (singleton.providePremiumDataSourceProvider.get() as PremiumDataSource).setPremium(false)
+    }
+
     private fun <E : Enum<E>> next(values: Array<E>, current: E) = values[(values.indexOf(current) + 1) % values.size]
 
     @Test
     fun eachRowChangesShowsAndKeepsItsSetting() {
-        val before = stored()
         val rows: List<Pair<suspend SimpleSyntax<SettingsState, Event>.() -> Unit, (Setting) -> Boolean>> = listOf(
-            LockscreenUpdater(vm) to { s -> s.displayOnLockScreen == !before.displayOnLockScreen },
-            CompletedTodosUpdater(vm) to { s -> s.shouldShowCompletedTodos == !before.shouldShowCompletedTodos },
-            DividerUpdater(vm) to { s -> s.shouldShowDivider == !before.shouldShowDivider },
-            AutoHideUpdater(vm) to { s -> s.shouldAutoHideWhenEmpty == !before.shouldAutoHideWhenEmpty },
+            LockscreenUpdater(vm) to { s -> s.displayOnLockScreen == !initial.displayOnLockScreen },
+            CompletedTodosUpdater(vm) to { s -> s.shouldShowCompletedTodos == !initial.shouldShowCompletedTodos },
+            DividerUpdater(vm) to { s -> s.shouldShowDivider == !initial.shouldShowDivider },
+            AutoHideUpdater(vm) to { s -> s.shouldAutoHideWhenEmpty == !initial.shouldAutoHideWhenEmpty },
             SetIntervalAction(vm) to { s -> s.appDisplayInterval == IntervalOption.FIVE_MIN },
-            CycleSwipeDirectionAction(vm) to { s -> s.swipeToCompleteDirection == next(E6.SwipeDirection.values(), before.swipeToCompleteDirection) },
-            CycleMaxLinesAction(vm) to { s -> s.textMaxLines == next(E6.MaxLinesOption.values(), before.textMaxLines) },
-            CycleFontSizeAction(vm) to { s -> s.fontSize == next(E6.FontSizeOption.values(), before.fontSize) },
-            CycleTextAlignmentAction(vm) to { s -> s.textAlignment == next(E6.TextAlignment.values(), before.textAlignment) },
-            TextSpaceUpdater(vm) to { s -> s.textSpace == next(E6.TextSpaceOption.values(), before.textSpace) },
+            CycleSwipeDirectionAction(vm) to { s -> s.swipeToCompleteDirection == next(E6.SwipeDirection.values(), initial.swipeToCompleteDirection) },
+            CycleMaxLinesAction(vm) to { s -> s.textMaxLines == next(E6.MaxLinesOption.values(), initial.textMaxLines) },
+            CycleFontSizeAction(vm) to { s -> s.fontSize == next(E6.FontSizeOption.values(), initial.fontSize) },
+            CycleTextAlignmentAction(vm) to { s -> s.textAlignment == next(E6.TextAlignment.values(), initial.textAlignment) },
+            TextSpaceUpdater(vm) to { s -> s.textSpace == next(E6.TextSpaceOption.values(), initial.textSpace) },
             SetColorSetAction(vm, ColorSet.PURE_BLACK) to { s -> s.colorSet == ColorSet.PURE_BLACK },
         )
         for ((action, changed) in rows) {
