@@ -21,8 +21,7 @@ class RouteContent(
             0 -> Text("TodoList")
             // The view model reads todo_id (a Long, 0 for a new todo) from the entry's SavedStateHandle.
             1 -> TodoEditRoute(entry, onDone = { controller.popBackStack() })
-            // TODO(issue 9): the screen
-            2 -> Text("TodoSettings")
+            2 -> app.setting.ui.SettingsRoute(controller)
             // TODO(issue 8): the screen
             else -> Text("RecurringTodos")
         }
