@@ -42,13 +42,13 @@ public suspend fun RecurringTodoViewModel.addRecurringTodoSuspend(
         )
         return
     }
-    // Creation time in epoch milliseconds; lastGenerated starts at 0.
+    // Creation time in epoch milliseconds; id 0 lets the database pick the id.
     val currentTime: Long = System.currentTimeMillis()
     val recurringTodo = DayRecord(
-        content = title,
-        daysOfTheWeek = daysOfTheWeek,
-        lastGenerated = 0,
-        createdAt = currentTime
+        title,
+        daysOfTheWeek,
+        0,
+        currentTime
     )
     // Insert the new recurring todo into the repository
     recurringTodoRepository.insert(recurringTodo)

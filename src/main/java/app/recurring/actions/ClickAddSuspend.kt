@@ -23,3 +23,8 @@ public suspend fun RecurringTodoViewModel.clickAddSuspend(
         ComponentBase.ON_CLICK_ADD
     )
 }
+
+/** The add click intent under the name ViewModelActionFunction (id 4) builds it by. */
+class ClickAddSuspend(private val viewModel: RecurringTodoViewModel) : suspend (SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) = viewModel.clickAddSuspend(scope)
+}

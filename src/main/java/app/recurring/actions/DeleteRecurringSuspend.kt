@@ -27,3 +27,8 @@ public suspend fun RecurringTodoViewModel.deleteRecurringSuspend(
         event = AnalyticsEvent.DELETE_RECURRING_TODO
     )
 }
+
+/** The delete intent under the name ViewModelActionFunction (id 3) builds it by. */
+class DeleteRecurringSuspend(private val viewModel: RecurringTodoViewModel) : suspend (SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) = viewModel.deleteRecurringSuspend(scope)
+}

@@ -19,3 +19,13 @@ public suspend fun RecurringTodoViewModel.emitAddEventSuspend(
         Dismiss
     )
 }
+
+/**
+ * The back action under the name ViewModelActionFunction (id 5) builds it by. It captures no view model
+ * (built from the arity 2), so it holds the body of the function above, which reads none.
+ */
+class EmitAddEventSuspend(@Suppress("UNUSED_PARAMETER") arity: Int) : suspend (SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) {
+        scope.postSideEffect(Dismiss)
+    }
+}

@@ -33,3 +33,11 @@ public suspend fun RecurringTodoViewModel.loadTodosSuspend(
         )
     }
 }
+
+/** The load intent under the name the view model builds it by. */
+class LoadTodosSuspend(
+    private val viewModel: RecurringTodoViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) = viewModel.loadTodosSuspend(scope)
+}

@@ -39,7 +39,7 @@ suspend fun saveRecurringTodo(
                 flowScope.state.todo?.id ?: System.currentTimeMillis()
 
             viewModel.recurringTodoRepository.recurringTodoDao.insert(
-                DayRecord(content, recurrence, time, recurringId)
+                DayRecord(content, recurrence, recurringId, time)
             )
 
             // Runs only after the insert returns, so the dialog state stays unchanged if the
@@ -48,4 +48,16 @@ suspend fun saveRecurringTodo(
             viewModel.eventLogger.track(AnalyticsEvent.UPDATE_RECURRING_TODO)
         }
     }
+}
+
+/** The save intent TodoUpdateAdapter launches: [time] is the todo's creation time. */
+class UpdateRecurringTodoTask(
+    private val content: String,
+    private val viewModel: RecurringTodoViewModel,
+    private val recurrence: Int,
+    private val time: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (SimpleSyntax<ComponentState, Any>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<ComponentState, Any>) =
+        saveRecurringTodo(scope, content, viewModel, recurrence, time)
 }

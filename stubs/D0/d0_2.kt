@@ -1,0 +1,21 @@
+// Compiled-form name of compose-ui's Placeable.PlacementScope; its place variants as statics
+// (which variant each letter is, is read from the callers: likely, not certain).
+package D0
+
+import androidx.compose.ui.layout.Placeable
+
+abstract class d0_2 : Placeable.PlacementScope() {
+    companion object {
+        /** placeRelative at (x, y). */
+        @JvmStatic
+        fun d(scope: d0_2, placeable: e0_2, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
+
+        /** place at (x, y). */
+        @JvmStatic
+        fun f(scope: d0_2, placeable: e0_2, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
+
+        /** placeRelativeWithLayer at (x, y). */
+        @JvmStatic
+        fun g(scope: d0_2, placeable: e0_2, x: Int, y: Int) = with(scope) { placeable.placeRelativeWithLayer(x, y) }
+    }
+}
