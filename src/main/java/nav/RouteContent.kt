@@ -26,8 +26,7 @@ class RouteContent(
             }
             // TODO(issue 9): the screen
             2 -> Text("TodoSettings")
-            // TODO(issue 8): the screen
-            else -> Text("RecurringTodos")
+            else -> app.recurring.RecurringTodosRoute(controller)
         }
     }
 }
