@@ -21,7 +21,7 @@ internal class RecurringTodoScheduler(
         val data = appLifecycleRepo.observeData().first()
 
         val today = clock.date
-        val lastRecurringMs = data.lastRecurringCheckTime
+        val lastRecurringMs = data.lastRecurringTodoCheckTime
         // A stored time of zero or less means no check has run yet, so lastDate stays null.
         val lastDate = takeIf { lastRecurringMs > 0 }?.let { epochMillisToLocalDateTime(lastRecurringMs).date }
 
