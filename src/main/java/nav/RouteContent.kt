@@ -22,8 +22,7 @@ class RouteContent(
             // The view model reads todo_id (a Long, 0 for a new todo) from the entry's SavedStateHandle.
             1 -> TodoEditRoute(entry, onDone = { controller.popBackStack() })
             2 -> app.setting.ui.SettingsRoute(controller)
-            // TODO(issue 8): the screen
-            else -> Text("RecurringTodos")
+            else -> app.recurring.RecurringTodosRoute(controller)
         }
     }
 }
