@@ -78,7 +78,7 @@ class RecurringTodoViewModelTest {
         launchForModel(vm, ClickAddSuspend(vm))
         state { it.showAddDialog }
         add("walk", 1 or 4)
-        val s = state { it.todos.isNotEmpty() }
+        val s = state { it.todos.isNotEmpty() && !it.showAddDialog }
         assertEquals(listOf("walk" to 5), s.todos.map { it.content to it.days })
         assertTrue(!s.showAddDialog && s.todos[0].createdTime > 0 && s.todos[0].id != s.todos[0].createdTime)
     }
@@ -106,7 +106,7 @@ class RecurringTodoViewModelTest {
         run { vm.clickEditSuspend(this, first) }
         assertEquals(first, state { it.showEditDialog }.recurringTodo)
         TodoUpdateAdapter(vm).invoke(first.createdTime, "first edited", 3)
-        val s = state { "first edited" in titles(it) }
+        val s = state { "first edited" in titles(it) && !it.showEditDialog }
         assertEquals(RecurringTodo("first edited", 3, first.id, first.createdTime), s.todos[0])
         assertEquals(listOf("first edited", "second"), titles(s))
         assertTrue(!s.showEditDialog && s.recurringTodo == null)
@@ -119,8 +119,8 @@ class RecurringTodoViewModelTest {
         run { vm.clickDeleteSuspend(this, todo) }
         state { it.showDeleteDialog && it.recurringTodo == todo }
         launchForModel(vm, DeleteRecurringSuspend(vm))
-        val s = state { it.todos.isEmpty() && !it.isLoading }
-        assertTrue(!s.showDeleteDialog && s.recurringTodo == null)
+        // The list and the dialog are reduced by separate intents: wait for both.
+        state { it.todos.isEmpty() && !it.isLoading && !it.showDeleteDialog && it.recurringTodo == null }
     }
 
     @Test
