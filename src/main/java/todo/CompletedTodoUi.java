@@ -5,10 +5,10 @@ import app.compose.settings.ParcelWriter;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
-import options.ColorSet;
-import options.FontSizeOption;
-import options.TextAlignment;
-import options.MaxLinesOption;
+import E6.ColorSet;
+import E6.FontSizeOption;
+import E6.TextAlignment;
+import E6.MaxLinesOption;
 import options.TextSpacing;
 
 import ui.lambda.LongHashing;

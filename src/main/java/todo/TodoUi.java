@@ -5,12 +5,12 @@ import app.compose.settings.ParcelWriter;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
-import options.ColorSet;
-import options.FontSizeOption;
-import options.TextAlignment;
-import options.MaxLinesOption;
-import options.SwipeDirection;
-import options.TodoStatus;
+import E6.ColorSet;
+import E6.FontSizeOption;
+import E6.TextAlignment;
+import E6.MaxLinesOption;
+import E6.SwipeDirection;
+import E6.TodoStatus;
 import options.TextSpacing;
 
 import ui.lambda.LongHashing;

@@ -145,4 +145,9 @@ public final class ParcelWriter {
     public static boolean equalObjects(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** The current local date and time (the todo list's observing date-time). */
+    public static a8.ObservingDateTime now() {
+        return new a8.ObservingDateTime(app.common.time.DateTimesKt.currentLocalDateTime());
+    }
 }

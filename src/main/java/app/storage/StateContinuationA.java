@@ -1,10 +1,10 @@
 package app.storage;
 
-import w7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.todolist.sync.EventHandler;
 
-import y7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuationA extends ContinuationImpl {
    public Object result;

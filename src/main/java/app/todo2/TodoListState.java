@@ -2,11 +2,11 @@ package app.todo2;
 
 import app.compose.settings.ParcelWriter;
 
-import app.datetime.ObservingDateTime;
+import a8.ObservingDateTime;
 
 import todo.TodoListDialog;
 
-import app.theme.ColorSet;
+import E6.ColorSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +15,14 @@ import ui.lambda.HashUtil;
 
 public final class TodoListState {
     public final ColorSet colorSet;
-    public final List completedTodos;
+    public final List<todo.CompletedTodoUi> completedTodos;
     public final boolean isDeviceLocked;
     public final ObservingDateTime observingDateTime;
     public final boolean shouldShowCompletedTodos;
     public final boolean shouldShowDivider;
     public final boolean shouldShowKeyguardButton;
     public final boolean shouldShowOnboardingGuide;
-    public final List todos;
+    public final List<todo.TodoUi> todos;
     public final TodoListDialog todoListDialog;
 
     /**

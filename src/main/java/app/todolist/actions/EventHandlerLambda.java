@@ -7,13 +7,13 @@ import app.todo2.TodoEvent;
 
 import app.permission.DismissHandler;
 
-import app.functions.Function1;
-import app.functions.Function2;
-import app.runtime.Unit;
-import app.continuation.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class EventHandlerLambda extends ContinuationImpl implements Function2 {
+public final class EventHandlerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final DismissHandler dismissHandler;
     public final Function1 eventCallback;

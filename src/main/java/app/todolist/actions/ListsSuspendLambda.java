@@ -4,15 +4,15 @@ import app.model.Setting;
 
 import app.compose.settings.ParcelWriter;
 
-import app.functions.Function4;
-import app.runtime.ListsResult;
-import app.runtime.Unit;
-import app.continuation.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-public final class ListsSuspendLambda extends ContinuationImpl implements Function4 {
+public final class ListsSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List firstList;
     public List secondList;
     public Setting mapper;
@@ -35,6 +35,6 @@ public final class ListsSuspendLambda extends ContinuationImpl implements Functi
     @Override // app.coroutine.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ParcelWriter.throwOnFailure(obj);
-        return new ListsResult(this.firstList, this.secondList, this.mapper);
+        return new Triple(this.firstList, this.secondList, this.mapper);
     }
 }

@@ -1,6 +1,8 @@
 package app.todolist.actions
 
+import app.todo2.copy
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
+import todo.AppUpdate
 import kotlinx.coroutines.flow.first
 
 /**
@@ -12,6 +14,6 @@ suspend fun EventScope<TodoListState, TodoListEvent, TodoListEffect>.loadTodoLis
     val state = model.appLifecycleRepository.observeData().first()
     // Nothing is shown or saved unless the current code is newer than the last one shown.
     if (currentVersionCode <= state.lastShownVersionCode) return
-    sendState { copy(whatsNewVersionCode = state.lastShownVersionCode) }
+    sendState { copy(todoListDialog = AppUpdate(state.lastShownVersionCode)) }
     model.appLifecycleRepository.saveVersionCode(currentVersionCode)
 }

@@ -1,5 +1,6 @@
 package app.todolist.actions
 
+import app.todo2.copy
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 
 suspend fun EventScope<TodoListState, TodoListEvent, TodoListEffect>.openTodoList(
@@ -9,7 +10,7 @@ suspend fun EventScope<TodoListState, TodoListEvent, TodoListEffect>.openTodoLis
     model.eventLogger.track(screen = AnalyticsScreen.PAGE_VIEW_TODO_LIST)
     // With onboarding shown, the version check in loadTodoList is not run.
     if (showOnboarding) {
-        sendState { copy(showAd = false) }
+        sendState { copy(shouldShowOnboardingGuide = true) }
     } else {
         model.intent { loadTodoList(model) }
     }

@@ -1,21 +1,21 @@
 package app.todolist.actions;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.permission.PermissionChecker;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Build;
 import android.provider.Settings;
 
 import app.compose.settings.ParcelWriter;
 
-import app.functions.Function2;
-import app.runtime.Unit;
-import app.continuation.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class OverlayPermissionUpdater extends ContinuationImpl implements Function2 {
+public final class OverlayPermissionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState batteryState;
     public final PermissionChecker permissionChecker;
     public final MutableState notifyState;

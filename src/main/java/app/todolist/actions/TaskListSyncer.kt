@@ -13,13 +13,13 @@ internal class TaskListSyncer(private val viewModel: TodoListViewModel) {
         viewModel.todoRepository.todoDao
             .insertTodo(scope.state<TodoListState>().todos.map { todo ->
                 Todo(
-                    todoUiId = todo.todoUiId,
+                    id = todo.todoUiId,
                     content = todo.content,
                     index = todo.index,
                     createdTime = todo.createdTime,
                     state = todo.state,
                     dueDateTime = todo.dueDateTime
-                ).toTodo()
+                )
             })
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.scope.CoroutineBuilders;
+
 import com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel;
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel;
 
@@ -26,7 +28,7 @@ public final class TodoLifecycleObserver implements LifecycleEventObserver {
         // not just on first launch. Other events are ignored.
         switch (event) {
             case ON_START:
-                new DeviceLockCheckJob(this.viewModel, this.keyguardManager, this.adViewModel, null);
+                CoroutineBuilders.launch(this.viewModel, new DeviceLockCheckJob(this.viewModel, this.keyguardManager, this.adViewModel, null));
                 return;
             default:
                 return;

@@ -1,6 +1,7 @@
 package app.todolist.actions
 
 import app.todo2.TodoListState
+import app.todo2.copy
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 
 /**

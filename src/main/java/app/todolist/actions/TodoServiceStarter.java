@@ -12,14 +12,14 @@ import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel;
 import app.permission.PermissionChecker;
 
 import app.scope.CoroutineBuilders;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.Function2;
-import app.runtime.Unit;
-import app.continuation.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class TodoServiceStarter extends ContinuationImpl implements Function2 {
+public final class TodoServiceStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final PermissionChecker permissionChecker;
     public final TodoListViewModel viewModel;

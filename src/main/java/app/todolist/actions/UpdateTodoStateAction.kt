@@ -1,6 +1,8 @@
 package app.todolist.actions
 
 import app.model.TodoStatus
+import app.todo2.copy
+import todo.EditLockedTodo
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 
 suspend fun EventScope<TodoListState, TodoListEvent, TodoListEffect>.updateTodoState(
@@ -12,15 +14,15 @@ suspend fun EventScope<TodoListState, TodoListEvent, TodoListEffect>.updateTodoS
         sendEffect(NavigateToEdit(todoId))
         return
     }
-    val todo = model.todoRepository.getTodoById(todoId)
-    // Statuses other than DELETING and ACTIVE are ignored.
+    val todo = model.todoRepository.getTodoById(todoId) ?: return
+    // An active todo opens the editor; a locked one asks first.
     when (todo.state) {
-        TodoStatus.DELETING -> {
+        TodoStatus.ACTIVE -> {
             sendEffect(NavigateToEdit(todoId))
         }
 
-        TodoStatus.ACTIVE -> {
-            sendState { copy(onDeletingTodoId = todoId) }
+        TodoStatus.LOCKED -> {
+            sendState { copy(todoListDialog = EditLockedTodo(todoId)) }
         }
 
         else -> {}

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import app.storage.DisplaySettings
+import org.orbitmvi.orbit.syntax.simple.reduce
+import app.model.Setting as DisplaySettings
 import model.TimeRange
 import model.TimedFlag
 import model.UsageStats
@@ -55,6 +55,8 @@ class EventHandler(
     val kind: Int,
     val sink: Any?,
 ) : FlowCollector<Any?> {
+    /** The todo list's collector (kind 7): [scope] is the loader's intent. */
+    constructor(viewModel: TodoListViewModel, scope: O8.b_2) : this(viewModel, 7, scope)
 
     // Emits START once, as soon as the first subscriber appears.
     suspend fun onSubscriptionCount(count: Int) {
@@ -223,7 +225,7 @@ class EventHandler(
                 val viewModel = accumulator as TodoListViewModel
                 // Counts are list sizes, and enum settings are sent as lowercase names, so
                 // FontSize.NORMAL becomes "normal".
-                viewModel.analytics.setUserProperties(
+                viewModel.eventLogger.setUserProperties(
                     UserProperty.TODOS_COUNT to todos.size,
                     UserProperty.COMPLETED_TODOS_COUNT to completedTodos.size,
                     UserProperty.COLOR_SET to settings.colorSet.name.lowercase(),
@@ -235,10 +237,7 @@ class EventHandler(
                 )
                 // emit does not return until the task finishes on the given context, so the next
                 // triple waits for it.
-                withContext(
-                    sink as O8.b_2,
-                    SuspendTask(settings, completedTodos, todos, 28) as suspend CoroutineScope.() -> Any?,
-                )
+                (sink as O8.b_2).reduce(SuspendTask(settings, completedTodos, todos, 28))
             }
             8 -> {
                 val downstream = accumulator as FlowCollector<Any?>
