@@ -1,6 +1,12 @@
 package nav
 
+import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.todolist.ui.TodoListScreen
+import com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel
+import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -16,8 +22,18 @@ class RouteContent(
     @Composable
     fun Content(entry: NavBackStackEntry) {
         when (route) {
-            // TODO(issue 5): the screen
-            0 -> Text("TodoList")
+            0 -> {
+                // The view models come from the activity's factory (Hilt's) and live as long as this entry.
+                val factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory
+                TodoListScreen(
+                    viewModel = viewModel<TodoListViewModel>(entry, factory = factory),
+                    adViewModel = viewModel<TodoListAdViewModel>(entry, factory = factory),
+                    onItemClick = { todoId -> controller.navigate("TodoEdit/$todoId") },
+                    onCompletedTodosClick = { controller.navigate("CompletedTodos") },
+                    onDeletedTodosClick = { controller.navigate("DeletedTodos") },
+                    onSettingsClick = { controller.navigate("TodoSettings") },
+                )
+            }
             1 -> {
                 // 0 when the route carries no id, that is, a new todo.
                 val todoId = entry.arguments?.getLong("todo_id") ?: 0L

@@ -22,3 +22,12 @@ fun ButtonLabelContent() {
         style = typography.titleMedium
     )
 }
+
+/** The label as the compiled singleton lambda that ConfigHolder wraps. */
+object ButtonLabelContent : (androidx.compose.runtime.Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { ButtonLabelContent() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}

@@ -35,6 +35,18 @@ internal class LazyListEffectRoutine(
             onDrag = { change, dragAmount ->
                 change.consume()
                 holder.offsetState.floatValue += dragAmount.y
+                // The dragged row takes the place of the row under its middle (onMove).
+                val dragged = holder.targetIndex.value
+                val visible = holder.lazyListState.layoutInfo.visibleItemsInfo
+                val draggedInfo = visible.firstOrNull { it.index == dragged }
+                if (dragged != null && draggedInfo != null) {
+                    val middle = (draggedInfo.offset + holder.offsetState.floatValue + draggedInfo.size / 2f).toInt()
+                    visible.firstOrNull { it.index != dragged && middle in it.offset until it.offset + it.size }?.let { over ->
+                        holder.scrollEffect(dragged, over.index)
+                        holder.offsetState.floatValue += draggedInfo.offset - over.offset
+                        holder.targetIndex.value = over.index
+                    }
+                }
                 if (holder.scrollJob.value?.isActive != true) {
                     // One scroll job at a time: deltas arriving while it runs still move the
                     // offset but start no scroll. Example: deltas 5 then 3 give offset 8 and a

@@ -1,0 +1,196 @@
+package app.ui.lazylist
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import app.common.time.currentLocalDateTime
+import app.common.time.epochMillisToLocalDateTime
+import app.model.TodoStatus
+import app.todo2.TodoListState
+import todo.CompletedTodoUi
+import todo.TodoUi
+
+// The todo list's rows, as the compiled swipe rows draw them (NoteComposeLambda kinds 6 and 7).
+
+/** A row's id (TodoUi.todoUiId). */
+val TodoUi.id: Long get() = todoUiId
+
+/** Whether rows draw a divider below them. */
+val TodoListState.displayMode: Boolean get() = shouldShowDivider
+
+/** The colour set's background and the text colour readable on it. */
+internal class RowColors(val background: Color, val content: Color)
+
+internal fun rowColors(colorSet: E6.ColorSet): RowColors {
+    val background = Color(colorSet.color)
+    return RowColors(background, if (background.luminance() < 0.5f) Color.White else Color.Black)
+}
+
+/** The text style of a row: size and line spacing from the settings. */
+internal fun rowTextStyle(fontSize: Enum<*>, textSpace: Any, color: Color): TextStyle {
+    val size = when (fontSize.name) {
+        "SMALL" -> 14.sp
+        "LARGE" -> 20.sp
+        "EXTRA_LARGE" -> 24.sp
+        else -> 17.sp
+    }
+    val lineHeight = when ((textSpace as Enum<*>).name) {
+        "NARROW" -> 1.2.em
+        "WIDE" -> 1.8.em
+        else -> 1.5.em
+    }
+    return TextStyle(color = color, fontSize = size, lineHeight = lineHeight)
+}
+
+internal fun rowTextAlign(textAlignment: Enum<*>): TextAlign = when (textAlignment.name) {
+    "LEFT", "START" -> TextAlign.Start
+    "RIGHT", "END" -> TextAlign.End
+    else -> TextAlign.Center
+}
+
+internal fun rowMaxLines(textMaxLines: Enum<*>): Int = when (textMaxLines.name) {
+    "ONE" -> 1
+    "TWO" -> 2
+    "THREE" -> 3
+    "FIVE" -> 5
+    else -> Int.MAX_VALUE
+}
+
+/**
+ * An active todo: tap opens it, a swipe to the completing side (settings) completes it, the other
+ * side deletes it. A locked todo shows a lock; a passed due time shows the text faded.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TodoItemRow(
+    modifier: Modifier,
+    item: TodoUi,
+    showDivider: Boolean,
+    onClick: () -> Unit,
+    onComplete: () -> Unit,
+    onDelete: () -> Unit,
+) {
+    val colors = rowColors(item.colorSet)
+    // Completing is a swipe towards the settings' side; the opposite swipe deletes.
+    val completeValue = if (item.swipeToCompleteDirection.name == "RIGHT") {
+        SwipeToDismissBoxValue.StartToEnd
+    } else {
+        SwipeToDismissBoxValue.EndToStart
+    }
+    // The swipe state belongs to this todo, not to the row's slot.
+    key(item.todoUiId) {
+        val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+            when (value) {
+                SwipeToDismissBoxValue.Settled -> false
+                completeValue -> { onComplete(); true }
+                else -> { onDelete(); true }
+            }
+        })
+        val expired = remember(item.dueDateTime) {
+            item.dueDateTime != 0L && currentLocalDateTime() >= epochMillisToLocalDateTime(item.dueDateTime)
+        }
+        Column(modifier) {
+            SwipeToDismissBox(
+                state = swipeState,
+                backgroundContent = {
+                    val completing = swipeState.dismissDirection == completeValue
+                    SwipeBackground(colors, if (completing) Icons.Filled.Check else Icons.Filled.Delete, swipeState.dismissDirection == SwipeToDismissBoxValue.StartToEnd)
+                },
+            ) {
+                Row(
+                    Modifier.fillMaxWidth().background(colors.background).clickable(onClick = onClick)
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        item.content,
+                        Modifier.weight(1f),
+                        style = rowTextStyle(item.fontSize, item.textSpace, if (expired) colors.content.copy(alpha = 0.6f) else colors.content),
+                        textAlign = rowTextAlign(item.textAlignment),
+                        maxLines = rowMaxLines(item.textMaxLines),
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                    if (item.state == TodoStatus.LOCKED) {
+                        Icon(Icons.Filled.Lock, null, Modifier.padding(start = 8.dp).size(18.dp), colors.content)
+                    }
+                }
+            }
+            if (showDivider) {
+                LazyListBinder(Modifier.fillMaxWidth().height(1.dp), colors.content.copy(alpha = 0.2f))
+            }
+        }
+    }
+}
+
+/** One of today's completed todos: faded and struck through; a swipe either way restores it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CompletedTodoRow(modifier: Modifier, item: CompletedTodoUi, onRestore: () -> Unit) {
+    val colors = rowColors(item.colorSet)
+    key(item.completedId) {
+        val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+            if (value != SwipeToDismissBoxValue.Settled) onRestore()
+            value != SwipeToDismissBoxValue.Settled
+        })
+        SwipeToDismissBox(
+            state = swipeState,
+            modifier = modifier,
+            backgroundContent = {
+                SwipeBackground(colors, Icons.Filled.Refresh, swipeState.dismissDirection == SwipeToDismissBoxValue.StartToEnd)
+            },
+        ) {
+            Text(
+                item.content,
+                Modifier.fillMaxWidth().background(colors.background).padding(horizontal = 16.dp, vertical = 12.dp),
+                style = rowTextStyle(item.fontSize, item.textSpace, colors.content.copy(alpha = 0.4f))
+                    .copy(textDecoration = TextDecoration.LineThrough),
+                textAlign = rowTextAlign(item.textAlignment),
+                maxLines = rowMaxLines(item.textMaxLines),
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+}
+
+/** What a swipe uncovers: the action's icon on the side the row leaves. */
+@Composable
+private fun SwipeBackground(colors: RowColors, icon: androidx.compose.ui.graphics.vector.ImageVector, fromStart: Boolean) {
+    Box(
+        Modifier.fillMaxSize().background(colors.content.copy(alpha = 0.15f)).padding(horizontal = 16.dp),
+        contentAlignment = if (fromStart) Alignment.CenterStart else Alignment.CenterEnd,
+    ) {
+        Icon(icon, null, tint = colors.content)
+    }
+}
