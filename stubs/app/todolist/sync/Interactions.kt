@@ -44,3 +44,9 @@ val <E> MutableObjectList<E>.a: Array<Any?> get() = Array(size) { get(it) }
 
 /** MutableObjectList.size. */
 val <E> MutableObjectList<E>.b: Int get() = size
+
+typealias k_2 = androidx.compose.foundation.interaction.InteractionSource
+typealias l_2 = androidx.compose.foundation.interaction.MutableInteractionSource
+
+/** MutableInteractionSource.interactions. */
+val androidx.compose.foundation.interaction.MutableInteractionSource.a get() = interactions
