@@ -32,4 +32,10 @@ public final class j_2 {
     public static kotlinx.datetime.LocalDateTime u0() {
         return app.common.time.DateTimesKt.currentLocalDateTime();
     }
+
+    /** The todo list's top bar as the compiled screen calls it (hands on to U4.g_2.k, TodoListTopBar). */
+    public static void k(Object colorSet, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function0 third, androidx.compose.runtime.Composer composer, int changed) {
+        U4.g_2.k((E6.ColorSet) colorSet, first, second, third, composer, changed);
+    }
 }

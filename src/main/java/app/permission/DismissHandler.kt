@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The todo list's snackbar host and the scope to act on it; a list change dismisses what it shows. */
-class DismissHandler(private val scope: CoroutineScope, private val snackbarHostState: SnackbarHostState) {
+class DismissHandler(private val scope: CoroutineScope?, private val snackbarHostState: SnackbarHostState?) {
     companion object {
         /** Dismisses the snackbar that [handler] shows, if any. */
         @JvmStatic
         fun dismiss(handler: DismissHandler) {
-            handler.scope.launch { handler.snackbarHostState.currentSnackbarData?.dismiss() }
+            handler.scope?.launch { handler.snackbarHostState?.currentSnackbarData?.dismiss() }
         }
     }
 }

@@ -2,7 +2,9 @@ package app.ui
 
 import android.app.KeyguardManager
 import android.content.Context
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,10 +45,10 @@ val TodoListState.isEnabled: Boolean get() = isDeviceLocked
 /** The toolbar's tint: the colour set's colour. */
 val TodoListState.tint: Color get() = Color(colorSet.color)
 
-/** A toolbar icon button. */
+/** A round button with a tinted icon. */
 @Composable
 fun ToolbarIcon(painter: Painter, tint: Color, onClick: () -> Unit) {
-    IconButton(onClick = onClick) {
+    IconButton(onClick = onClick, modifier = Modifier.background(Color.White, CircleShape)) {
         Icon(painter, null, tint = tint)
     }
 }

@@ -1,6 +1,6 @@
-package ui.lambda
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
-import V.u1_2
+package ui.lambda
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement

@@ -3,16 +3,18 @@ package app.todolist.ui
 import android.app.KeyguardManager
 import android.widget.FrameLayout
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -58,6 +60,9 @@ import app.ui.lazylist.CompletedTodoRow
 import app.ui.lazylist.ListSectionHost
 import app.ui.lazylist.rowColors
 import com.zalnelix.etchmemo.R
+import todo.CompletedTodoUi
+import todo.TodoUi
+import ui.lambda.TodoScreenContent
 import com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 import embed.EmbeddedView
@@ -106,85 +111,83 @@ fun TodoListScreen(
         block = TodoServiceStarter(viewModel, permissionChecker, context.applicationContext, null) as suspend CoroutineScope.() -> Unit,
     )
 
+    // The top bar and the body are the compiled lambdas (TodoScreenContent kinds 2 and 3), which call
+    // TodoListTopBar and TodoListContent below.
+    val stateHolder = viewModel.container.stateFlow.collectAsState()
+    val adStateHolder = adViewModel.container.stateFlow.collectAsState()
+    val topBar = TodoScreenContent(stateHolder, onCompletedTodosClick, scope, snackbarHostState, onDeletedTodosClick, onSettingsClick, 2)
+    val body = TodoScreenContent(stateHolder, viewModel, scope, snackbarHostState, permissionChecker, adStateHolder, 3)
     Scaffold(
-        topBar = { TodoListToolbar(state, onCompletedTodosClick, onDeletedTodosClick, onSettingsClick) },
+        topBar = topBar as @Composable () -> Unit,
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        floatingActionButton = {
-            FloatingActionButton(onClick = { viewModel.onTodoClick(0L) }, Modifier.testTag("add_todo")) {
-                Icon(Icons.Filled.Add, stringResource(R.string.todo_list_add))
-            }
-        },
         containerColor = Color(state.colorSet.color),
     ) { padding ->
-        Column(Modifier.fillMaxSize().background(Color(state.colorSet.color)).padding(padding)) {
-            TodoListContent(state, viewModel, permissionChecker, Modifier.fillMaxWidth().weight(1f))
-            (adState.adUiState as? AdUiStateSuccess)?.let { TodoListAdSlot(it, Modifier.fillMaxWidth()) }
-        }
+        Box(Modifier.padding(padding)) { (body as @Composable () -> Unit)() }
     }
-    ContentRenderer(0, 15, Modifier, state) { action: Any? ->
-        if (action is Long) viewModel.onEditLockedConfirm(action) else viewModel.onDialogDismiss()
-    }.Render(0)
 }
 
-/** The toolbar: the keyguard button while the device is locked, and the menu of the other screens. */
+/** The top bar: the completed todos, the deleted todos and the settings. */
 @Composable
-private fun TodoListToolbar(
+fun TodoListTopBar(colorSet: E6.ColorSet, onCompletedTodosClick: () -> Unit, onDeletedTodosClick: () -> Unit, onSettingsClick: () -> Unit) {
+    val colors = rowColors(colorSet)
+    Row(Modifier.fillMaxWidth().background(colors.background).padding(top = 24.dp, end = 8.dp), horizontalArrangement = Arrangement.End) {
+        IconButton(onClick = onCompletedTodosClick) { Icon(Icons.Filled.Done, stringResource(R.string.todo_list_completed_todos), tint = colors.content) }
+        IconButton(onClick = onDeletedTodosClick) { Icon(Icons.Filled.Delete, stringResource(R.string.todo_list_deleted_todos), tint = colors.content) }
+        IconButton(onClick = onSettingsClick) { Icon(Icons.Filled.Settings, stringResource(R.string.todo_list_settings), tint = colors.content) }
+    }
+}
+
+/**
+ * The onboarding card while it shows, today's todos and today's completed ones, the buttons
+ * (keyguard, add) and the dialog.
+ */
+@Composable
+fun TodoListContent(
     state: TodoListState,
-    onCompletedTodosClick: () -> Unit,
-    onDeletedTodosClick: () -> Unit,
-    onSettingsClick: () -> Unit,
+    dismissHandler: DismissHandler,
+    onTodoClick: (Long) -> Unit,
+    onComplete: (TodoUi) -> Unit,
+    onDelete: (TodoUi) -> Unit,
+    onRestore: (CompletedTodoUi) -> Unit,
+    onMove: (Int, Int) -> Unit,
+    onOnboardingContinue: () -> Unit,
+    onDialogAction: (Any?) -> Unit,
+    permissionChecker: () -> Any?,
+    modifier: Modifier,
 ) {
     val context = LocalContext.current
-    val menuOpen = remember { mutableStateOf(false) }
-    Box(Modifier.fillMaxWidth().padding(top = 24.dp, end = 8.dp), contentAlignment = Alignment.TopEnd) {
-        ContentRenderer(state, { _: Any? -> menuOpen.value = true }, 0, context).Render(0)
-        DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-            DropdownMenuItem(
-                text = { Text(stringResource(R.string.todo_list_completed_todos)) },
-                onClick = { menuOpen.value = false; onCompletedTodosClick() },
+    Box(modifier) {
+        Column(Modifier.fillMaxSize()) {
+            if (state.shouldShowOnboardingGuide) {
+                OnboardingCard(state, onOnboardingContinue, permissionChecker() as PermissionChecker)
+            }
+            ListSectionHost(
+                modifier = Modifier.fillMaxWidth().weight(1f, fill = false).testTag("todo_list"),
+                list = state,
+                onDragStarted = {},
+                onMove = onMove,
+                onDragStopped = {},
+                onIdTap = onTodoClick,
+                onItemTap = onComplete,
+                onItemLongTap = onDelete,
+                onItemRemoved = onDelete,
             )
-            DropdownMenuItem(
-                text = { Text(stringResource(R.string.todo_list_deleted_todos)) },
-                onClick = { menuOpen.value = false; onDeletedTodosClick() },
-            )
-            DropdownMenuItem(
-                text = { Text(stringResource(R.string.todo_list_settings)) },
-                onClick = { menuOpen.value = false; onSettingsClick() },
-            )
-        }
-    }
-}
-
-/** The onboarding card while it shows, then today's todos and today's completed ones. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun TodoListContent(state: TodoListState, viewModel: TodoListViewModel, permissionChecker: PermissionChecker, modifier: Modifier) {
-    Column(modifier) {
-        if (state.shouldShowOnboardingGuide) {
-            OnboardingCard(state, viewModel, permissionChecker)
-        }
-        ListSectionHost(
-            modifier = Modifier.fillMaxWidth().weight(1f, fill = false).testTag("todo_list"),
-            list = state,
-            onDragStarted = {},
-            onMove = { from, to -> viewModel.onMove(from, to) },
-            onDragStopped = {},
-            onIdTap = { id -> viewModel.onTodoClick(id) },
-            onItemTap = { todo -> viewModel.onComplete(todo) },
-            onItemLongTap = { todo -> viewModel.onDelete(todo) },
-            onItemRemoved = { todo -> viewModel.onDelete(todo) },
-        )
-        if (state.shouldShowCompletedTodos) {
-            for (completed in state.completedTodos) {
-                CompletedTodoRow(Modifier.fillMaxWidth(), completed) { viewModel.onRestore(completed) }
+            if (state.shouldShowCompletedTodos) {
+                for (completed in state.completedTodos) {
+                    CompletedTodoRow(Modifier.fillMaxWidth(), completed) { onRestore(completed) }
+                }
             }
         }
+        Box(Modifier.align(Alignment.BottomEnd).padding(16.dp).testTag("add_todo")) {
+            ContentRenderer(state, { _: Any? -> onTodoClick(0L) }, 0, context).Render(0)
+        }
     }
+    ContentRenderer(0, 15, Modifier, state, onDialogAction).Render(0)
 }
 
 /** The onboarding card with its permission rows, read on start and on each return. */
 @Composable
-private fun OnboardingCard(state: TodoListState, viewModel: TodoListViewModel, permissionChecker: PermissionChecker) {
+private fun OnboardingCard(state: TodoListState, onContinue: () -> Unit, permissionChecker: PermissionChecker) {
     val context = LocalContext.current
     val showNotificationRow = remember { mutableStateOf(false) }
     val showOverlayRow = remember { mutableStateOf(false) }
@@ -201,7 +204,7 @@ private fun OnboardingCard(state: TodoListState, viewModel: TodoListViewModel, p
     PermissionCardContent(
         contentColor = colors.content,
         containerColor = colors.background,
-        onContinue = { viewModel.onOnboardingContinue() },
+        onContinue = onContinue,
         showLauncher = showNotificationRow,
         contextHolder = permissionChecker,
         resultState = bothGranted,
@@ -214,7 +217,7 @@ private fun OnboardingCard(state: TodoListState, viewModel: TodoListViewModel, p
 
 /** The native ad, once loaded, as its Android view. */
 @Composable
-private fun TodoListAdSlot(ad: AdUiStateSuccess, modifier: Modifier) {
+fun TodoListAdSlot(ad: AdUiStateSuccess, modifier: Modifier) {
     val content = ad.adView
     if (content is EmbeddedView) {
         AndroidView(factory = { FrameLayout(it) }, modifier = modifier) { container ->

@@ -42,6 +42,9 @@ class TodoListScreenTest {
     private fun find(node: SemanticsNode, tag: String): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull { find(it, tag) }
 
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsActions.OnClick) != null) listOf(node) else emptyList()) + node.children.flatMap { clickables(it) }
+
     /** Idles the main looper until [test] holds on the screen's semantics root. */
     private fun ComponentActivity.awaitScreen(test: (SemanticsNode) -> Boolean): SemanticsNode {
         shadowOf(Looper.getMainLooper()).idle()
@@ -75,7 +78,8 @@ class TodoListScreenTest {
         }
         // The todo, and the onboarding card while the permissions are missing.
         val screen = activity.awaitScreen { "buy milk" in texts(it) && "Continue" in texts(it) }
-        val add = find(screen, "add_todo")!!.config[SemanticsActions.OnClick].action!!
+        // The add button is the last of the buttons (the keyguard one shows only while locked).
+        val add = clickables(find(screen, "add_todo")!!).last().config[SemanticsActions.OnClick].action!!
         add()
         activity.awaitScreen { opened.isNotEmpty() }
         assertEquals(listOf(0L), opened)

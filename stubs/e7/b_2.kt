@@ -1,0 +1,4 @@
+// The onboarding card's permission reader under the name the compiled list body holds it by.
+package e7
+
+typealias b_2 = app.permission.PermissionChecker
