@@ -22,7 +22,11 @@ import kotlinx.datetime.LocalTime
 import kotlinx.datetime.atTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.app.KeyguardManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.junit.Before
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -150,5 +154,17 @@ class TodoListJobsTest {
         val third = viewModel()
         Thread.sleep(300)
         assertEquals(UpdateIdle.INSTANCE, third.container.stateFlow.value.let { (it as TodoListState).todoListDialog })
+    }
+
+    @Test
+    fun startChecksTheLockAndResetClearsTheState() {
+        val vm = viewModel()
+        val keyguard = RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)
+        shadowOf(keyguard).setIsDeviceLocked(true)
+        shadowOf(keyguard).setKeyguardLocked(true)
+        TodoLifecycleObserver(vm, keyguard, null).onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START)
+        vm.stateWhere { it.isDeviceLocked && it.shouldShowKeyguardButton }
+        vm.onReset()
+        vm.stateWhere { !it.isDeviceLocked && !it.shouldShowKeyguardButton && it.todos.isEmpty() }
     }
 }
