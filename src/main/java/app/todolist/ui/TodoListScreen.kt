@@ -172,10 +172,9 @@ fun TodoListContent(
                 onItemLongTap = onDelete,
                 onItemRemoved = onDelete,
             )
-            if (state.shouldShowCompletedTodos) {
-                for (completed in state.completedTodos) {
-                    CompletedTodoRow(Modifier.fillMaxWidth(), completed) { onRestore(completed) }
-                }
+            // The row mapping leaves the completed rows empty when the settings hide them.
+            for (completed in state.completedTodos) {
+                CompletedTodoRow(Modifier.fillMaxWidth(), completed) { onRestore(completed) }
             }
         }
         Box(Modifier.align(Alignment.BottomEnd).padding(16.dp).testTag("add_todo")) {
