@@ -1,6 +1,8 @@
 package nav
 
-import androidx.compose.material3.Text
+import app.todolist.ui.TodoListScreen
+import com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel
+import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -17,8 +19,14 @@ class RouteContent(
     @Composable
     fun Content(entry: NavBackStackEntry) {
         when (route) {
-            // TODO(issue 5): the screen
-            0 -> Text("TodoList")
+            0 -> TodoListScreen(
+                viewModel = routeViewModel<TodoListViewModel>(entry),
+                adViewModel = routeViewModel<TodoListAdViewModel>(entry),
+                onItemClick = { todoId -> controller.navigate("TodoEdit/$todoId") },
+                onCompletedTodosClick = { controller.navigate("CompletedTodos") },
+                onDeletedTodosClick = { controller.navigate("DeletedTodos") },
+                onSettingsClick = { controller.navigate("TodoSettings") },
+            )
             // The view model reads todo_id (a Long, 0 for a new todo) from the entry's SavedStateHandle.
             1 -> TodoEditRoute(entry, onDone = { controller.popBackStack() })
             2 -> app.setting.ui.SettingsRoute(controller)

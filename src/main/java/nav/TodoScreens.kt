@@ -1,11 +1,7 @@
 package nav
 
-import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import com.zalnelix.etchmemo.completedtodos.ui.CompletedTodosScreen
 import com.zalnelix.etchmemo.completedtodos.ui.CompletedTodosViewModel
@@ -24,8 +20,3 @@ object TodoScreens {
         DeletedTodosScreen(routeViewModel<DeletedTodosViewModel>(entry))
     }
 }
-
-/** The route's view model, kept by its back-stack entry and made by the activity's (Hilt) factory. */
-@Composable
-private inline fun <reified VM : ViewModel> routeViewModel(entry: NavBackStackEntry): VM =
-    viewModel(viewModelStoreOwner = entry, factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)

@@ -150,4 +150,9 @@ public final class ParcelWriter {
     public static app.time.DateProvider getDateProvider() {
         return app.time.DateProvider.INSTANCE;
     }
+
+    /** The current local date and time (the todo list's observing date-time). */
+    public static a8.ObservingDateTime now() {
+        return new a8.ObservingDateTime(app.common.time.DateTimesKt.currentLocalDateTime());
+    }
 }
