@@ -13,19 +13,19 @@ enum class ColorSet(val color: Long) {
 }
 
 /** Text size of the todo rows, stored by name. */
-enum class FontSizeOption { NORMAL }
+enum class FontSizeOption { SMALL, NORMAL, LARGE, EXTRA_LARGE }
 
 /** Alignment of the todo text, stored by name. */
-enum class TextAlignment { CENTER }
+enum class TextAlignment { START, CENTER, END }
 
 /** Line spacing of the todo text, stored by name (TodoUi reads it as options.TextSpacing). */
-enum class TextSpaceOption : options.TextSpacing { NORMAL }
+enum class TextSpaceOption : options.TextSpacing { NARROW, NORMAL, WIDE }
 
 /** Maximum lines of a todo row, stored by name. */
-enum class MaxLinesOption { THREE }
+enum class MaxLinesOption { ONE, THREE, FIVE, UNLIMITED }
 
 /** The side a todo is swiped to for completion, stored by name. */
-enum class SwipeDirection { LEFT }
+enum class SwipeDirection { LEFT, RIGHT }
 
 /** How long the app waits before it shows itself again on the lock screen; stored in whole minutes. */
 enum class IntervalOption(minutes: Int) {

@@ -4,6 +4,7 @@ import app.common.state.EventScope
 import app.common.state.SettingsState
 import app.common.state.StateReducerScope
 import app.todo2.TodoListState
+import app.todo2.copy
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**

@@ -3,6 +3,7 @@ package app.setting.ui
 import app.common.state.StateReducerScope
 import app.model.Setting
 import app.todo2.TodoListState
+import app.todo2.copy
 
 internal class SettingsReducer(
     private val settings: Setting
@@ -12,7 +13,6 @@ internal class SettingsReducer(
             colorSet = settings.colorSet,
             shouldShowCompletedTodos = settings.shouldShowCompletedTodos,
             shouldShowDivider = settings.shouldShowDivider,
-            shouldAutoHideWhenEmpty = settings.shouldAutoHideWhenEmpty
         )
     }
 }

@@ -52,6 +52,9 @@ import app.store.FileStore
 import app.store.FinalState
 import app.todolist.TodoListAdIntent
 import app.todo2.TodoListState
+import app.todo2.TodoListAdState
+import app.todo2.copy
+import app.layout.AdUiState
 import app.tracking.TrackedValue
 import app.tracking.ValueTracker
 import app.unit.ScaleInfo
@@ -325,7 +328,7 @@ class LambdaDispatcher(
             }
             28 -> {
                 val scope = p1 as StateReducerScope<*>
-                (scope.state as TodoListState).copy(adHidden = !(target as AdStatus).visible)
+                (scope.state as TodoListAdState).let { if ((target as AdStatus).visible) it else it.copy(adUiState = AdUiState.HIDDEN) }
             }
             else -> {
                 // The size is packed into a Long with width in the high 32 bits, so

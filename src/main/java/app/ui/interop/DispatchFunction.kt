@@ -61,6 +61,7 @@ import lazy.ItemInfo
 import lazy.ListItemInfo
 import lazy.ListLayoutInfo
 import app.todo2.TodoListState
+import app.todo2.copy
 import model.EditorOptions
 import model.TodoDraft
 import motion.TransitionTarget
