@@ -9,4 +9,9 @@ public final class d_2 {
     public static Object r0(Class<?> entryPoint, Object component) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
+
+    /** Packs two ints (IntOffset/IntSize): the first in the high 32 bits, the second in the low 32 bits. */
+    public static long i(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,13 @@
+// Compose runtime names the compiled-form code uses.
+package V
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+
+typealias u1_2 = androidx.compose.runtime.State<*>
+
+object x1_2 {
+    /** structuralEqualityPolicy(). */
+    @JvmField
+    val a: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}

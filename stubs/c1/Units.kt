@@ -1,0 +1,18 @@
+// compose-ui-unit classes under the names the compiled-form animation code uses: IntSize (a stand-in, since its
+// packed constructor is internal), LayoutDirection, and IntOffset.plus on packed values.
+package c1
+
+/** Stands in for IntSize: the packed width (high 32 bits) and height (low 32 bits); the copied branches never run here. */
+class j_2(@JvmField val a: Long)
+
+typealias k_2 = androidx.compose.ui.unit.LayoutDirection
+
+object h_2 {
+    /** IntOffset.plus on packed offsets. */
+    @JvmStatic
+    fun c(first: Long, second: Long): Long {
+        val x = (first shr 32).toInt() + (second shr 32).toInt()
+        val y = first.toInt() + second.toInt()
+        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
+}
