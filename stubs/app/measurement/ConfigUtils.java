@@ -23,4 +23,16 @@ public class ConfigUtils {
             throw new IllegalStateException("Component not created");
         }
     }
+
+    /** The current screen's class and info (app/measurement's copied screen task). */
+    public String screenKey;
+    public ScreenInfo screenInfo;
+
+    /** The local database (app/measurement's copied tasks). */
+    public AppInstanceStore store;
+
+    /** Fails when the core is not ready. */
+    public void checkReady() {
+        ensureInitialized(store);
+    }
 }

@@ -46,4 +46,7 @@ public final class MeasurementContext {
         public void log(String message) {
         }
     }
+
+    /** The measurement core that app/measurement's copied tasks read. */
+    public ConfigUtils core;
 }

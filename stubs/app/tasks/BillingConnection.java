@@ -13,4 +13,8 @@ public final class BillingConnection {
     public void reportError(com.revenuecat.purchases.google.usecase.b_2 listener, BillingResults result, int reason, Exception cause) {
         listener.onError(result, reason);
     }
+
+    /** Reports a failed call by response code and reason (app/measurement/DeferredTask's billing branch). */
+    public void reportError(int responseCode, int reason, Exception cause) {
+    }
 }
