@@ -14,4 +14,9 @@ public final class d_2 {
     public static long i(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
+
+    /** Stands in for compose-ui-geometry's Rect from a packed offset and size; that library branch never runs here. */
+    public static Object m(long offset, long size) {
+        throw new UnsupportedOperationException("library internals: this branch never runs in this app");
+    }
 }

@@ -32,4 +32,19 @@ public final class j_2 {
     public static kotlinx.datetime.LocalDateTime u0() {
         return app.common.time.DateTimesKt.currentLocalDateTime();
     }
+
+    /** An ObservingDateTime as epoch milliseconds in the device's time zone. */
+    public static long D1(a8.ObservingDateTime dateTime) {
+        return kotlinx.datetime.TimeZoneKt.toInstant(dateTime.value, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds();
+    }
+
+    /** kotlin.collections.listOf(element). */
+    public static java.util.List<Object> L0(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** Stands in for compose-ui's drag-and-drop hit test of a node at a packed offset; that library branch never runs here. */
+    public static boolean D(Object node, long offset) {
+        throw new UnsupportedOperationException("library internals: this branch never runs in this app");
+    }
 }

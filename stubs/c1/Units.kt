@@ -7,12 +7,20 @@ class j_2(@JvmField val a: Long)
 
 typealias k_2 = androidx.compose.ui.unit.LayoutDirection
 
-object h_2 {
-    /** IntOffset.plus on packed offsets. */
-    @JvmStatic
-    fun c(first: Long, second: Long): Long {
-        val x = (first shr 32).toInt() + (second shr 32).toInt()
-        val y = first.toInt() + second.toInt()
-        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+/** Stands in for IntOffset: a = the packed value (x high, y low). */
+class h_2(@JvmField val a: Long) {
+    companion object {
+        /** IntOffset.plus on packed offsets. */
+        @JvmStatic
+        fun c(first: Long, second: Long): Long {
+            val x = (first shr 32).toInt() + (second shr 32).toInt()
+            val y = first.toInt() + second.toInt()
+            return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+        }
     }
+}
+
+/** Stands in for Density: T = roundToPx. */
+interface b_2 {
+    fun T(value: Float): Int
 }

@@ -47,7 +47,7 @@ import V.U_2
 import V.c1_2
 import V.p0_2
 import V.p_2
-import V.u1_2
+import androidx.compose.runtime.State as u1_2
 
 import android.graphics.Canvas
 import android.os.Bundle
@@ -926,7 +926,7 @@ class LambdaDispatcher(
                 return unit
             }
             26 -> {
-                val scope = o as A.x_2
+                val scope = o as A.i_2
                 // The calls with w_2.b and w_2.c bracket the item block and must stay around u0.
                 A.x_2.a(scope, w_2.b)
                 val items = (first as T6.d_2).a
