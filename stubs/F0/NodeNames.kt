@@ -17,8 +17,3 @@ abstract class I_2 {
     abstract val S: t0_2?
 }
 
-/** Stands in for DelegatableNode helpers: u = requireOwner. */
-object g_2 {
-    @JvmStatic
-    fun u(node: Any?): Any = neverRuns()
-}

@@ -1,6 +1,6 @@
 // Stands in for compose-foundation text-field internals that app/dispatch/LambdaDispatcher's copied branches name
 // (TextFieldKeyInput, TextLayoutResultProxy, UndoManager, KeyCommand, the key-command movers, word boundaries,
-// LegacyTextFieldState, the link-styles node, the selection manager); those branches never run in this app.
+// LegacyTextFieldState, the link-styles draw scope, the selection manager); those branches never run in this app.
 package H
 
 import app.standin.neverRuns
@@ -79,11 +79,6 @@ abstract class l0_2 {
     abstract val y: androidx.compose.runtime.State<*>
     abstract val w: Long
     abstract val v: o0.h_2
-}
-
-/** Stands in for the link node's interaction state: a = its packed flags. */
-abstract class m0_2 {
-    abstract val a: androidx.compose.runtime.MutableIntState
 }
 
 /** Stands in for the draw scope of the link styles: a.a draws a style over a range. */

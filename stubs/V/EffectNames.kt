@@ -5,7 +5,6 @@ import app.standin.neverRuns
 
 typealias U_2 = androidx.compose.runtime.DisposableEffectScope
 typealias T_2 = androidx.compose.runtime.DisposableEffectResult
-typealias p0_2<T> = androidx.compose.runtime.MutableState<T>
 typealias c1_2 = androidx.compose.runtime.MutableIntState
 
 /** Stands in for a runtime check helper that LambdaDispatcher's copied navigation branch calls; those branches never run in this app. */

@@ -4,8 +4,6 @@ package V
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 
-typealias u1_2 = androidx.compose.runtime.State<*>
-
 object x1_2 {
     /** structuralEqualityPolicy(). */
     @JvmField

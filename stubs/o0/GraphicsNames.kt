@@ -21,20 +21,6 @@ abstract class h_2 {
     abstract fun e(color: Long)
 }
 
-/** Stands in for Color: a = value; b = Black and copy(alpha), d = alpha. */
-class w_2(@JvmField val a: Long) {
-    companion object {
-        @JvmStatic
-        val b: Long get() = neverRuns()
-
-        @JvmStatic
-        fun b(color: Long, alpha: Float): Long = neverRuns()
-
-        @JvmStatic
-        fun d(color: Long): Float = neverRuns()
-    }
-}
-
 /** Stands in for Brush. */
 abstract class r_2
 
