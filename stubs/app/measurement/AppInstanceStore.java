@@ -5,4 +5,25 @@ public abstract class AppInstanceStore {
     public abstract Object findRows(String appId, String origin, String name);
 
     public abstract Object findEntries(String appId, String origin, String name);
+
+    /** The app (app/measurement/RawEventTask). */
+    public Object app;
+
+    public abstract void saveDefaultParams(String appId, android.os.Bundle params);
+
+    public abstract void clearDefaultParams(String appId);
+
+    public abstract void checkThread();
+
+    public abstract void checkInitialized();
+
+    public abstract android.database.sqlite.SQLiteDatabase getDatabase();
+
+    public abstract Logger getLogger();
+
+    public abstract app.component.AppComponent getSerializer();
+
+    public abstract EventTransmitter getTransmitter();
+
+    public abstract MeasurementConfig getMeasurementConfig();
 }

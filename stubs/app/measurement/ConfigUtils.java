@@ -35,4 +35,9 @@ public class ConfigUtils {
     public void checkReady() {
         ensureInitialized(store);
     }
+
+    /** The measurement config (app/measurement/RawEventTask). */
+    public MeasurementConfig getConfig() {
+        throw new UnsupportedOperationException("library internals: this branch never runs in this app");
+    }
 }

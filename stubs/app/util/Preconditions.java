@@ -11,4 +11,12 @@ public final class Preconditions {
         }
         return value;
     }
+
+    /** Fails on a null or empty string. */
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
 }
