@@ -1,0 +1,15 @@
+// compose-ui-text's TextAlign from its compiled int value (the constructor is internal).
+package style
+
+import androidx.compose.ui.text.style.TextAlign
+
+/** TextAlign by value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
+fun TextAlign(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
