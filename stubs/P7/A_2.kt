@@ -1,4 +1,4 @@
-// kotlinx's CoroutineScope under the compiled-form name.
+// kotlinx CoroutineScope under its compiled-form name.
 package P7
 
 typealias A_2 = kotlinx.coroutines.CoroutineScope

@@ -1,18 +1,12 @@
-// Stands in for material3 drawer classes that app/dispatch/LambdaDispatcher's copied semantics branch names
-// (DrawerState, DrawerValue, the close action); those branches never run in this app.
+// material3 names that app/dispatch/LambdaDispatcher's copied semantics branch uses: SnackbarHostState (public) and
+// stand-ins for DrawerValue and the close action; those branches never run in this app.
 package R
 
 /** Stands in for DrawerValue. */
 enum class N { Closed, Open }
 
-/** Stands in for DrawerState: a.f = the current value's state. */
-abstract class M_2 {
-    abstract val a: Anchors
+/** material3's SnackbarHostState (the same typealias as the compiled todo-list screen's). */
+typealias M_2 = androidx.compose.material3.SnackbarHostState
 
-    abstract class Anchors {
-        abstract val f: androidx.compose.runtime.State<*>
-    }
-}
-
-/** Stands in for the drawer's close action. */
+/** Stands in for the close action over the host state and a scope. */
 class q0_2(val state: M_2, val scope: P7.A_2)

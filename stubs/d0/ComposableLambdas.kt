@@ -1,6 +1,5 @@
 // Compose runtime's composable lambdas under the compiled-form names: d_2(key, block, tracked) is
-// composableLambdaInstance(key, tracked, block) (ComposableLambdaImpl with its arguments reordered), e_2 holds
-// ComposableLambdaKt's remember key.
+// composableLambdaInstance(key, tracked, block) (ComposableLambdaImpl with its arguments reordered).
 package d0
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -8,9 +7,3 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** A composable lambda over block, handing every call on to the runtime's ComposableLambdaImpl. */
 class d_2(key: Int, block: Any, tracked: Boolean) : ComposableLambda by composableLambdaInstance(key, tracked, block)
-
-object e_2 {
-    /** The key under which composable lambdas are remembered. */
-    @JvmField
-    val a: Any = Any()
-}

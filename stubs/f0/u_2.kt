@@ -1,4 +1,4 @@
-// Stands in for a runtime-saveable node as app/dispatch/LambdaDispatcher's copied effect branch names it; those branches never run in this app.
+// Stands in for AnimatedContent's content lookup (a library branch that never runs here).
 package f0
 
 abstract class u_2

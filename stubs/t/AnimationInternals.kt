@@ -19,13 +19,5 @@ object e_2 {
     fun p(stiffness: Float, visibilityThreshold: c1.j_2?, mask: Int): E_2 = neverRuns()
 }
 
-/** Stands in for Transition.Segment: a = initialState, c = targetState. */
-interface r0_2 {
-    fun a(): Any?
-    fun c(): Any?
-}
-
-/** Stands in for Transition: f = segment. */
-abstract class y0_2 {
-    abstract fun f(): r0_2
-}
+/** Transition.Segment's stand-in (t/y0_2.kt) under its own compiled name. */
+typealias r0_2 = y0_2.Segment

@@ -1,6 +1,6 @@
 // Stands in for compose-animation's AnimatedContent internals that the copied ui.lambda branches name
-// (EnterExitState, AnimatedContentMeasurePolicy, SizeModifier, SizeTransformImpl, ContentTransform,
-// AnimatedContentTransitionScope); those branches never run here.
+// (EnterExitState, AnimatedContentMeasurePolicy, SizeModifier, SizeTransformImpl, AnimatedContentTransitionScope;
+// ContentTransform is the public class); those branches never run here.
 package ui.lambda
 
 import androidx.compose.runtime.State
@@ -33,11 +33,13 @@ abstract class q0_2 {
     abstract val b: (Any?, Any?) -> Any?
 }
 
-/** Stands in for ContentTransform: c = targetContentZIndex, whose g = value. */
-abstract class Q_2 {
-    abstract val c: ZIndex
+/** AnimatedContent's ContentTransform (the same typealias as the compiled todo-list screen's). */
+typealias Q_2 = androidx.compose.animation.ContentTransform
 
-    abstract class ZIndex {
-        abstract fun g(): Float
-    }
+/** ContentTransform.targetContentZIndex, read through c.g(). */
+val androidx.compose.animation.ContentTransform.c: ZIndexRead get() = ZIndexRead(this)
+
+/** Reads a ContentTransform's target z-index when g is called. */
+class ZIndexRead(private val transform: androidx.compose.animation.ContentTransform) {
+    fun g(): Float = transform.targetContentZIndex
 }

@@ -1,20 +1,17 @@
-// Stands in for compose-animation's EnterTransition/ExitTransition data that app/dispatch/LambdaDispatcher's copied
-// transform-origin branch reads (a = data, c = scale, b = its transform origin); those branches never run in this app.
+// compose-animation's EnterTransition and ExitTransition under their compiled names (the same typealias for
+// ExitTransition as the compiled todo-list screen's), and stand-ins for the Scale and observer classes that
+// app/dispatch/LambdaDispatcher's copied branches read; those branches never run in this app.
 package ui.lambda
 
-/** Stands in for the transition data's holder. */
+/** EnterTransition. */
+typealias i0_2 = androidx.compose.animation.EnterTransition
+
+/** ExitTransition. */
+typealias j0_2 = androidx.compose.animation.ExitTransition
+
+/** Stands in for the transition data's holder: c = scale. */
 abstract class TransitionDataHolder {
     abstract val c: o0_2?
-}
-
-/** Stands in for EnterTransition. */
-abstract class i0_2 {
-    abstract val a: TransitionDataHolder
-}
-
-/** Stands in for ExitTransition. */
-abstract class j0_2 {
-    abstract val a: TransitionDataHolder
 }
 
 /** Stands in for Scale: b = transformOrigin. */

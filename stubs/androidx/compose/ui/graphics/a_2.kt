@@ -1,16 +1,16 @@
-// R8-merged compose-ui-graphics helpers under their compiled name: graphicsLayer with a block, and (a stand-in)
-// drawOutline for the copied textFieldBackground, which never runs in this app.
+// compose-ui-graphics helpers under their compiled-form name: Color(argb) packed as a Long, graphicsLayer with a
+// block, and (a stand-in) drawOutline.
 package androidx.compose.ui.graphics
 
-import androidx.compose.ui.Modifier
-import app.standin.neverRuns
-
 object a_2 {
+    @JvmStatic
+    fun e(argb: Long): Long = Color(argb).value.toLong()
+
     /** Modifier.graphicsLayer(block). */
     @JvmStatic
-    fun s(modifier: Modifier, block: (Any?) -> Unit): Modifier = modifier.graphicsLayer { block(this) }
+    fun s(modifier: androidx.compose.ui.Modifier, block: (Any?) -> Unit): androidx.compose.ui.Modifier = modifier.graphicsLayer { block(this) }
 
-    /** drawOutline(outline, color). */
+    /** Stands in for drawOutline(outline, color) of material3's copied textFieldBackground (never runs here). */
     @JvmStatic
-    fun r(scope: drawing.DrawScope, outline: shapes.Outline, color: Long): Unit = neverRuns()
+    fun r(scope: drawing.DrawScope, outline: shapes.Outline, color: Long): Unit = app.standin.neverRuns()
 }
