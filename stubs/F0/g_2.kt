@@ -10,4 +10,8 @@ object g_2 {
 
     @JvmStatic
     fun n(node: Any?): Unit = neverRuns()
+
+    /** requireOwner (app/dispatch/LambdaDispatcher's drag-and-drop branches). */
+    @JvmStatic
+    fun u(node: Any?): Any = neverRuns()
 }

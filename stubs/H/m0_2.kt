@@ -6,8 +6,8 @@ import app.standin.neverRuns
 abstract class m0_2 {
     abstract val a: Flags
 
-    /** The flags' target. */
-    abstract class Flags {
+    /** The flags' target (an int state: app/dispatch/LambdaDispatcher's link-styles branch reads it). */
+    abstract class Flags : androidx.compose.runtime.MutableIntState {
         fun h(flags: Int): Unit = neverRuns()
     }
 }

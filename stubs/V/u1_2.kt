@@ -1,4 +1,4 @@
-// Compiled-form name of compose-runtime's State.
+// Compose runtime's State under its compiled-form name, as ui.lambda's copies cast to it (no type argument).
 package V
 
-typealias u1_2<T> = androidx.compose.runtime.State<T>
+typealias u1_2 = androidx.compose.runtime.State<*>

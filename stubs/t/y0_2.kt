@@ -11,6 +11,9 @@ abstract class y0_2 {
 
     /** A transition segment. */
     abstract class Segment {
+        /** Its initial state (ui.lambda's AnimatedContent copies). */
+        abstract fun a(): Any?
+
         /** Its target state. */
         abstract fun c(): Any?
     }

@@ -19,12 +19,6 @@ import app.standin.neverRuns
 /** A State read without its type. */
 typealias u1_2 = androidx.compose.runtime.State<*>
 
-/** AnimatedContent's ContentTransform. */
-typealias Q_2 = ContentTransform
-
-/** ExitTransition. */
-typealias j0_2 = ExitTransition
-
 /** ContentTransform.targetContentEnter. */
 val ContentTransform.a: EnterTransition get() = targetContentEnter
 

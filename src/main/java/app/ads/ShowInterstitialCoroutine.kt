@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import android.content.Context
 import android.os.RemoteException
-import V.u1_2
+import androidx.compose.runtime.State as u1_2
 import t4.s_2
 import app.parcel.g_2
 import app.nativead.AdShowCallback

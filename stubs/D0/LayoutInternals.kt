@@ -1,0 +1,13 @@
+// Stands in for compose-ui layout classes that the copied branches (ui.lambda, app/dispatch/LambdaDispatcher) name:
+// MeasureScope and ParentDataModifier, with their compiled member names. Those branches never run here.
+package D0
+
+/** Stands in for MeasureScope: a Density with a layout direction. */
+interface S_2 : c1.b_2 {
+    val layoutDirection: c1.k_2
+}
+
+/** Stands in for ParentDataModifier: k = modifyParentData. */
+interface b0_2 {
+    fun k(): Any?
+}
