@@ -2,3 +2,6 @@
 package e7
 
 typealias b_2 = app.permission.PermissionChecker
+
+/** The same reader under the name the permission result handler (LambdaDispatcher kind 27) holds it by. */
+typealias a_2 = app.permission.PermissionChecker

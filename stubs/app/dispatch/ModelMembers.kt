@@ -27,3 +27,9 @@ val CompletedTodo.b get() = todoId
 val CompletedTodo.c get() = content
 val CompletedTodo.d get() = createdTime
 val CompletedTodo.e get() = completedTime
+
+/** PermissionChecker's context under its compiled-form name (LambdaDispatcher kind 27). */
+val app.permission.PermissionChecker.a: android.content.Context get() = context
+
+/** PermissionChecker.isNotificationAllowed under its compiled-form name. */
+fun app.permission.PermissionChecker.a(): Boolean = isNotificationAllowed()

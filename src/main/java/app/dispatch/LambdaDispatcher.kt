@@ -996,7 +996,7 @@ class LambdaDispatcher(
                 }
                 // Only the groups and chapters change here; the remaining arguments are null or
                 // false.
-                return a7.e_2.a(reduceScope.a as a7.e_2, mappedGroups, chapters, null, null, false, false, false, false, null, false, 1020)
+                return a7.e_2.copy(reduceScope.a as a7.e_2, mappedGroups, chapters, null, null, false, false, false, false, null, false, 1020)
             }
         }
     }

@@ -105,7 +105,7 @@ private fun RecurringTodoList(
 
 /** One recurring todo: tapping the card edits it; its menu deletes it. */
 @Composable
-private fun RecurringTodoItem(
+internal fun RecurringTodoItem(
     todo: RecurringTodo,
     onEditClick: (RecurringTodo) -> Unit,
     onDeleteClick: (RecurringTodo) -> Unit,
