@@ -77,7 +77,7 @@ class TodoListScreenTest {
             TodoListScreen(viewModel, adViewModel, { opened += it }, {}, {}, {})
         }
         // The todo, and the onboarding card while the permissions are missing.
-        val screen = activity.awaitScreen { "buy milk" in texts(it) && "Continue" in texts(it) }
+        val screen = activity.awaitScreen { "buy milk" in texts(it) && "OK" in texts(it) }
         // The add button is the last of the buttons (the keyguard one shows only while locked).
         val add = clickables(find(screen, "add_todo")!!).last().config[SemanticsActions.OnClick].action!!
         add()

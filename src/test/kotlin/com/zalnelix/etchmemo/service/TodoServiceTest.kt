@@ -24,6 +24,7 @@ import E6.IntervalOption
 import E6.TodoStatus
 import a8.ObservingDateTime
 import app.common.time.currentLocalDateTime
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -133,7 +134,9 @@ class TodoServiceTest {
         runBlocking {
             NotificationTimeKeys(app).saveTimeWork(TimeWork(lastMorningNotificationTime = 0L, lastEveningNotificationTime = 0L))
         }
-        todos.insertTodo(Todo("water the plants", 0, System.currentTimeMillis(), TodoStatus.ACTIVE, dueDateTime = System.currentTimeMillis()))
+        runBlocking(Dispatchers.IO) {
+            todos.insertTodo(Todo("water the plants", 0, System.currentTimeMillis(), TodoStatus.ACTIVE, dueDateTime = System.currentTimeMillis()))
+        }
         startService()
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         fun reminders() = manager.allNotifications.filter {
