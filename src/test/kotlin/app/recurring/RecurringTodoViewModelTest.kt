@@ -1,6 +1,7 @@
 package app.recurring
 
 import android.os.Looper
+import testing.appViewModel
 import app.di.SingletonComponentImpl
 import app.entity.DayRecord
 import app.model.RecurringTodo
@@ -47,7 +48,7 @@ class RecurringTodoViewModelTest {
         val repository = singleton.provideRecurringTodoRepositoryProvider.get() as RecurringTodoRepository
         // The app's database outlives a test: start from an empty table.
         runBlocking { repository.observeAll().first().forEach { repository.deleteRecurring(it.id) } }
-        vm = recurringTodoViewModel(app)
+        vm = appViewModel<RecurringTodoViewModel>()
     }
 
     @Suppress("UNCHECKED_CAST")

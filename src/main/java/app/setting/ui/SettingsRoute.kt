@@ -6,17 +6,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import app.ad.ViewModelActionFunction
 import app.common.state.FlowUtils
 import app.common.state.NavigationTarget
 import app.common.state.OpenStoreTarget
 import app.common.state.SettingsState
-import app.di.SingletonComponentImpl
-import com.zalnelix.etchmemo.BaseApplication
 import com.zalnelix.etchmemo.setting.ui.SettingViewModel
 import kotlinx.coroutines.flow.StateFlow
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import nav.routeViewModel
 
 /**
  * The TodoSettings route: the settings screen on its view model. Each callback launches the
@@ -26,7 +24,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 @Composable
 fun SettingsRoute(controller: NavHostController) {
     val context = LocalContext.current
-    val vm = viewModel { settingViewModel(context) }
+    val vm = routeViewModel<SettingViewModel>()
     @Suppress("UNCHECKED_CAST")
     val state by (vm.uiState.stateFlow as StateFlow<SettingsState>).collectAsState()
     LaunchedEffect(vm) {
@@ -34,26 +32,25 @@ fun SettingsRoute(controller: NavHostController) {
             handleSettingsEvent(event as Event, context, onBack = { controller.popBackStack() }, onNavigate = { controller.navigate(it) })
         }
     }
-    val launch = { block: suspend SimpleSyntax<SettingsState, Event>.() -> Unit -> { FlowUtils.launchIn(vm, block); Unit } }
     SettingsScreen(
         state = state,
         onAboutClick = { controller.navigate("PurchasePage") },
-        onFeedbackClick = launch(AutoHideUpdater(vm)), // 11
+        onFeedbackClick = ViewModelActionFunction(11, vm),
         onAppDisplayIntervalChange = { FlowUtils.launchIn(vm, SetColorSetAction(vm, it)) },
-        onRateClick = launch(SetReducerEnabledAction(2)), // 16
-        onShareClick = launch(ResetReducerAction(2)), // 19
-        onSubmissionToggle = launch(CycleFontSizeAction(vm)), // 21
-        onShowDividerToggle = launch(DividerUpdater(vm)), // 10
-        onShowCompletedTodosToggle = launch(CompletedTodosUpdater(vm)), // 9
-        onPriorityClick = launch(CycleTextAlignmentAction(vm)), // 22
-        onDisplayOnLockScreenToggle = launch(LockscreenUpdater(vm)), // 8
-        onAppDisplayIntervalClick = launch(SetIntervalAction(vm)), // 12
-        onSwipeToCompleteDirectionClick = launch(CycleSwipeDirectionAction(vm)), // 13
-        onCountClick = launch(TextSpaceUpdater(vm)), // 23
-        onCountToggle = launch(NavigateToRecurringTodosAction(vm)), // 18
-        onUnitClick = launch(GoToStoreAction(vm)), // 15
-        onClose = launch(NavigateToDefaultScreen(2)), // 17
-        onLineStyleChange = launch(CycleMaxLinesAction(vm)) // 14
+        onRateClick = ViewModelActionFunction(16, vm),
+        onShareClick = ViewModelActionFunction(19, vm),
+        onSubmissionToggle = ViewModelActionFunction(21, vm),
+        onShowDividerToggle = ViewModelActionFunction(10, vm),
+        onShowCompletedTodosToggle = ViewModelActionFunction(9, vm),
+        onPriorityClick = ViewModelActionFunction(22, vm),
+        onDisplayOnLockScreenToggle = ViewModelActionFunction(8, vm),
+        onAppDisplayIntervalClick = ViewModelActionFunction(12, vm),
+        onSwipeToCompleteDirectionClick = ViewModelActionFunction(13, vm),
+        onCountClick = ViewModelActionFunction(23, vm),
+        onCountToggle = ViewModelActionFunction(18, vm),
+        onUnitClick = ViewModelActionFunction(15, vm),
+        onClose = ViewModelActionFunction(17, vm),
+        onLineStyleChange = ViewModelActionFunction(14, vm)
     )
 }
 
@@ -66,12 +63,3 @@ internal fun handleSettingsEvent(event: Event, context: Context, onBack: () -> U
     }
 }
 
-/** The view model as ViewModelSwitchingProvider case 6 builds it, from the singleton component's providers. */
-internal fun settingViewModel(context: Context): SettingViewModel {
-    val singleton = (context.applicationContext as BaseApplication).componentManager.a() as SingletonComponentImpl
-    return SettingViewModel(
-        singleton.provideSettingRepositoryProvider.get() as app.setting.SettingRepository,
-        singleton.provideAdFetchSourceProvider.get() as app.premium.AdFetchSource,
-        singleton.provideAnalyticsTrackerProvider.get() as app.tracking.AnalyticsTracker,
-    )
-}

@@ -1,5 +1,6 @@
 package app.todolist.actions
 
+import app.ad.ViewModelActionFunction
 import app.common.state.FlowUtils
 import app.todo2.copy
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
@@ -41,8 +42,8 @@ fun TodoListViewModel.onMove(from: Int, to: Int): Job = intent {
     TaskListSyncer(this@onMove)(this)
 }
 
-/** The onboarding card's Continue. */
-fun TodoListViewModel.onOnboardingContinue(): Job = FlowUtils.launchIn(this, DismissOnboardingAction(this))
+/** The onboarding card's Continue: ViewModelActionFunction's default id, which dismisses the onboarding. */
+fun TodoListViewModel.onOnboardingContinue() = ViewModelActionFunction(-1, this).invoke()
 
 /** Resets the list's state. */
 fun TodoListViewModel.onReset(): Job = intent { resetState() }

@@ -1,6 +1,7 @@
 package app.setting.ui
 
 import android.app.Activity
+import testing.appViewModel
 import android.content.Intent
 import android.os.Looper
 import app.common.state.FlowUtils
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication() as BaseApplication
     private val singleton = app.componentManager.a() as SingletonComponentImpl
-    private val vm = settingViewModel(app)
+    private val vm = appViewModel<SettingViewModel>()
 
     @Suppress("UNCHECKED_CAST")
     private val states get() = vm.uiState.stateFlow as StateFlow<SettingsState>

@@ -2,15 +2,7 @@ package com.zalnelix.etchmemo.todoedit
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import app.todoedit.ui.todoEditViewModelFactory
-import org.robolectric.Robolectric
-import androidx.lifecycle.SavedStateHandle
 import app.common.state.FlowUtils
 import app.date.LocalDate2
 import app.di.SingletonComponentImpl
@@ -47,6 +39,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.appViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class TodoEditViewModelTest {
@@ -54,13 +47,8 @@ class TodoEditViewModelTest {
     private val singleton = app.componentManager.a() as SingletonComponentImpl
     private val todos = singleton.provideTodoRepositoryProvider.get() as TodoRepository
 
-    /** Built as app.di.ViewModelSwitchingProvider case 7 builds it. */
-    private fun viewModel(todoId: Long) = TodoEditViewModel(
-        todos,
-        singleton.provideSettingRepositoryProvider.get() as settings.SettingRepository,
-        singleton.provideAnalyticsTrackerProvider.get() as analytics.AnalyticsTracker,
-        SavedStateHandle(mapOf("todo_id" to todoId)),
-    )
+    /** As the app's DI builds it for the TodoEdit/{todo_id} route. */
+    private fun viewModel(todoId: Long) = appViewModel<TodoEditViewModel>(mapOf("todo_id" to todoId))
 
     @Suppress("UNCHECKED_CAST")
     private val TodoEditViewModel.host get() = this as org.orbitmvi.orbit.ContainerHost<TodoEditState, TodoEditEffect>
@@ -98,11 +86,7 @@ class TodoEditViewModelTest {
     @Test
     fun existingTodoIsChangedAndUpdated() {
         val id = stored("old")
-        // Through the route's factory, with todo_id as the nav argument (a Long) of the entry.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
-        extras[DEFAULT_ARGS_KEY] = Bundle().apply { putLong("todo_id", id) }
-        val vm = ViewModelProvider.create(activity.viewModelStore, todoEditViewModelFactory(activity), extras)[TodoEditViewModel::class]
+        val vm = viewModel(id)
         assertEquals("old", vm.loaded().todo.content)
         vm.run(SetContentCoroutine("new"))
         vm.run(SaveTodoCoroutine(vm))

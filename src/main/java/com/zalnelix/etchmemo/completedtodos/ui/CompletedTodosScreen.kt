@@ -28,9 +28,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalnelix.etchmemo.R
-import app.ad.AdvanceMonthCoroutine
-import app.ad.RetreatMonthCoroutine
-import app.common.state.FlowUtils
+import app.ad.ViewModelActionFunction
 import app.completedstate.TodoListStateHolder
 import app.model.CompletedTodo
 
@@ -45,7 +43,7 @@ fun CompletedTodosScreen(viewModel: CompletedTodosViewModel) {
     val background = Color(holder.colorSet.color)
     Column(Modifier.fillMaxSize().background(background)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { FlowUtils.launchIn<Any, Any>(viewModel, RetreatMonthCoroutine(viewModel)) }) {
+            IconButton(onClick = ViewModelActionFunction(0, viewModel)) {
                 Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.completed_todos_previous_month), tint = Color.White)
             }
             Text(
@@ -56,7 +54,7 @@ fun CompletedTodosScreen(viewModel: CompletedTodosViewModel) {
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
             )
-            IconButton(onClick = { FlowUtils.launchIn<Any, Any>(viewModel, AdvanceMonthCoroutine(viewModel)) }) {
+            IconButton(onClick = ViewModelActionFunction(1, viewModel)) {
                 Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.completed_todos_next_month), tint = Color.White)
             }
         }
