@@ -28,10 +28,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -42,7 +44,8 @@ import app.todo2.TodoListState
 import todo.CompletedTodoUi
 import todo.TodoUi
 
-// The todo list's rows, as the compiled swipe rows draw them (NoteComposeLambda kinds 6 and 7).
+// The todo list's rows, as the compiled swipe rows draw them (NoteComposeLambda kinds 6 and 7; their compiled-form
+// entry points hand on to the pieces here: stubs/app/ui/RowCalls.kt, stubs/app/text/NoteRowText.kt).
 
 /** A row's id (TodoUi.todoUiId). */
 val TodoUi.id: Long get() = todoUiId
@@ -59,19 +62,20 @@ internal fun rowColors(colorSet: E6.ColorSet): RowColors {
 }
 
 /** The text style of a row: size and line spacing from the settings. */
-internal fun rowTextStyle(fontSize: Enum<*>, textSpace: Any, color: Color): TextStyle {
-    val size = when (fontSize.name) {
-        "SMALL" -> 14.sp
-        "LARGE" -> 20.sp
-        "EXTRA_LARGE" -> 24.sp
-        else -> 17.sp
-    }
-    val lineHeight = when ((textSpace as Enum<*>).name) {
-        "NARROW" -> 1.2.em
-        "WIDE" -> 1.8.em
-        else -> 1.5.em
-    }
-    return TextStyle(color = color, fontSize = size, lineHeight = lineHeight)
+internal fun rowTextStyle(fontSize: Enum<*>, textSpace: Any, color: Color): TextStyle =
+    TextStyle(color = color, fontSize = rowFontSize(fontSize), lineHeight = rowLineHeight(textSpace))
+
+internal fun rowFontSize(fontSize: Enum<*>): TextUnit = when (fontSize.name) {
+    "SMALL" -> 14.sp
+    "LARGE" -> 20.sp
+    "EXTRA_LARGE" -> 24.sp
+    else -> 17.sp
+}
+
+internal fun rowLineHeight(textSpace: Any): TextUnit = when ((textSpace as Enum<*>).name) {
+    "NARROW" -> 1.2.em
+    "WIDE" -> 1.8.em
+    else -> 1.5.em
 }
 
 internal fun rowTextAlign(textAlignment: Enum<*>): TextAlign = when (textAlignment.name) {
@@ -87,6 +91,11 @@ internal fun rowMaxLines(textMaxLines: Enum<*>): Int = when (textMaxLines.name) 
     "FIVE" -> 5
     else -> Int.MAX_VALUE
 }
+
+/** The swipe that completes a todo: towards the side the setting names. */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun rowCompleteValue(swipeToCompleteDirection: Enum<*>): SwipeToDismissBoxValue =
+    if (swipeToCompleteDirection.name == "RIGHT") SwipeToDismissBoxValue.StartToEnd else SwipeToDismissBoxValue.EndToStart
 
 /**
  * An active todo: tap opens it, a swipe to the completing side (settings) completes it, the other
@@ -104,11 +113,7 @@ fun TodoItemRow(
 ) {
     val colors = rowColors(item.colorSet)
     // Completing is a swipe towards the settings' side; the opposite swipe deletes.
-    val completeValue = if (item.swipeToCompleteDirection.name == "RIGHT") {
-        SwipeToDismissBoxValue.StartToEnd
-    } else {
-        SwipeToDismissBoxValue.EndToStart
-    }
+    val completeValue = rowCompleteValue(item.swipeToCompleteDirection)
     // The swipe state belongs to this todo, not to the row's slot.
     key(item.todoUiId) {
         val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
@@ -129,23 +134,13 @@ fun TodoItemRow(
                     SwipeBackground(colors, if (completing) Icons.Filled.Check else Icons.Filled.Delete, swipeState.dismissDirection == SwipeToDismissBoxValue.StartToEnd)
                 },
             ) {
-                Row(
+                RowText(
                     Modifier.fillMaxWidth().background(colors.background).clickable(onClick = onClick)
                         .padding(horizontal = 16.dp, vertical = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(
-                        item.content,
-                        Modifier.weight(1f),
-                        style = rowTextStyle(item.fontSize, item.textSpace, if (expired) colors.content.copy(alpha = 0.6f) else colors.content),
-                        textAlign = rowTextAlign(item.textAlignment),
-                        maxLines = rowMaxLines(item.textMaxLines),
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                    if (item.state == TodoStatus.LOCKED) {
-                        Icon(Icons.Filled.Lock, null, Modifier.padding(start = 8.dp).size(18.dp), colors.content)
-                    }
-                }
+                    item.content, item.state == TodoStatus.LOCKED, expired, colors.content,
+                    rowTextStyle(item.fontSize, item.textSpace, colors.content),
+                    rowTextAlign(item.textAlignment), rowMaxLines(item.textMaxLines),
+                )
             }
             if (showDivider) {
                 LazyListBinder(Modifier.fillMaxWidth().height(1.dp), colors.content.copy(alpha = 0.2f))
@@ -184,13 +179,44 @@ fun CompletedTodoRow(modifier: Modifier, item: CompletedTodoUi, onRestore: () ->
     }
 }
 
+/**
+ * An active row's text in [color] (faded once [expired]), with a lock after it when [locked]; the text
+ * takes the row's width less the lock.
+ */
+@Composable
+internal fun RowText(
+    modifier: Modifier, text: String, locked: Boolean, expired: Boolean, color: Color, style: TextStyle,
+    textAlign: TextAlign, maxLines: Int,
+) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            text,
+            Modifier.weight(1f),
+            style = style.copy(color = if (expired) color.copy(alpha = 0.6f) else color),
+            textAlign = textAlign,
+            maxLines = maxLines,
+            overflow = TextOverflow.Ellipsis,
+        )
+        if (locked) {
+            Icon(Icons.Filled.Lock, null, Modifier.padding(start = 8.dp).size(18.dp), color)
+        }
+    }
+}
+
 /** What a swipe uncovers: the action's icon on the side the row leaves. */
 @Composable
-private fun SwipeBackground(colors: RowColors, icon: androidx.compose.ui.graphics.vector.ImageVector, fromStart: Boolean) {
-    Box(
+private fun SwipeBackground(colors: RowColors, icon: ImageVector, fromStart: Boolean) {
+    SwipeBackground(
         Modifier.fillMaxSize().background(colors.content.copy(alpha = 0.15f)).padding(horizontal = 16.dp),
-        contentAlignment = if (fromStart) Alignment.CenterStart else Alignment.CenterEnd,
-    ) {
-        Icon(icon, null, tint = colors.content)
+        colors.content, if (fromStart) icon else null, if (fromStart) null else icon,
+    )
+}
+
+/** A swipe background in [modifier]: [startIcon] on the start side, [endIcon] on the end side, tinted [tint]. */
+@Composable
+internal fun SwipeBackground(modifier: Modifier, tint: Color, startIcon: ImageVector?, endIcon: ImageVector?) {
+    Box(modifier) {
+        if (startIcon != null) Icon(startIcon, null, Modifier.align(Alignment.CenterStart), tint)
+        if (endIcon != null) Icon(endIcon, null, Modifier.align(Alignment.CenterEnd), tint)
     }
 }
