@@ -86,7 +86,7 @@ fun ButtonRow(
                 }
             }
             Spacer(Modifier.weight(1f))
-            IconButton(onClick = onSave, enabled = state.canSave) { PreviewContentLambda.instance() }
+            IconButton(onClick = onSave, enabled = state.canSave) { PreviewContentLambda(0).invoke() }
         }
     }
 }
