@@ -1,6 +1,7 @@
 package app.ad
 
 import android.os.Looper
+import testing.appViewModel
 import app.ads.DeletedTodoAdLoadCoroutine
 import app.completedstate.AdUiStateHolder
 import app.deletedstate.BannerAdStateHolder
@@ -41,10 +42,10 @@ class AdLoadersTest {
         ShadowLog.clear()
     }
 
-    /** The view models as ViewModelSwitchingProvider cases 0, 2 and 8 build them. */
-    private fun completed() = CompletedTodoAdViewModel(adHost, users, premium)
-    private fun deleted() = DeletedTodoAdViewModel(adHost, users, premium)
-    private fun todoList() = TodoListAdViewModel(adHost, premium)
+    /** The view models as the app's DI builds them. */
+    private fun completed() = appViewModel<CompletedTodoAdViewModel>()
+    private fun deleted() = appViewModel<DeletedTodoAdViewModel>()
+    private fun todoList() = appViewModel<TodoListAdViewModel>()
 
     private fun failedLoads() = ShadowLog.getLogsForTag("Ads").count { it.msg.startsWith("Ad failed to load") }
 

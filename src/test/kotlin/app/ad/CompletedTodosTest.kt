@@ -1,6 +1,7 @@
 package app.ad
 
 import a8.ObservingDateTime
+import testing.appViewModel
 import app.common.state.FlowUtils
 import app.completedstate.TodoListStateHolder
 import app.model.CompletedTodo
@@ -40,12 +41,8 @@ class CompletedTodosTest {
     private val settings = singleton.provideSettingRepositoryProvider.get() as SettingRepository
     private val monthStart = Clock.System.todayIn(TimeZone.currentSystemDefault()).let { LocalDate(it.year, it.month, 1) }
 
-    /** As ViewModelSwitchingProvider case 1 builds it. */
-    private fun viewModel() = CompletedTodosViewModel(
-        singleton.provideTodoRepositoryProvider.get() as TodoRepository,
-        singleton.provideSettingRepositoryProvider.get() as app.setting.SettingRepository,
-        singleton.provideAnalyticsTrackerProvider.get() as app.tracking.AnalyticsTracker,
-    )
+    /** As the app's DI builds it for the CompletedTodos route. */
+    private fun viewModel() = appViewModel<CompletedTodosViewModel>()
 
     /** Adds a todo and completes it on [day] at noon, as the list's swipe does. */
     private fun complete(content: String, day: LocalDate) = runBlocking(Dispatchers.IO) {

@@ -1,6 +1,7 @@
 package app.ads
 
 import a8.ObservingDateTime
+import testing.appViewModel
 import app.deletedstate.DeletedTodosStateHolder
 import app.model.DeletedTodo
 import app.model.DeletedTodoGroup
@@ -39,12 +40,7 @@ class DeletedTodosTest {
         delete("b", LocalDateTime(2024, 3, 5, 8, 0))
         delete("c", LocalDateTime(2024, 3, 1, 18, 0))
         delete("d", LocalDateTime(2024, 3, 5, 20, 0))
-        // As ViewModelSwitchingProvider case 3 builds it.
-        val vm = DeletedTodosViewModel(
-            singleton.provideTodoRepositoryProvider.get() as TodoRepository,
-            singleton.provideSettingRepositoryProvider.get() as app.setting.SettingRepository,
-            singleton.provideAnalyticsTrackerProvider.get() as app.tracking.AnalyticsTracker,
-        )
+        val vm = appViewModel<DeletedTodosViewModel>()
         val state = runBlocking {
             withTimeout(5000) { vm.container.stateFlow.first { (it as DeletedTodosStateHolder).deletedDateTodos.isNotEmpty() } }
         } as DeletedTodosStateHolder

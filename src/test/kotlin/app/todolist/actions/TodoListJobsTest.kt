@@ -1,6 +1,7 @@
 package app.todolist.actions
 
 import analytics.AnalyticsTracker
+import testing.appViewModel
 import app.di.SingletonComponentImpl
 import app.model.CompletedTodo
 import app.model.Setting
@@ -51,8 +52,8 @@ class TodoListJobsTest {
         for (table in listOf("TodoEntity", "CompletedTodoEntity", "DeletedTodoEntity")) db.execSQL("DELETE FROM $table")
     }
 
-    /** The view model as ViewModelSwitchingProvider case 9 builds it. */
-    private fun viewModel() = TodoListViewModel(todos, settings, users, lifecycle, singleton.provideAnalyticsTrackerProvider.get() as AnalyticsTracker)
+    /** The view model as the app's DI builds it for the TodoList route. */
+    private fun viewModel() = appViewModel<TodoListViewModel>()
 
     private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(5000) { block() } }
 

@@ -1,6 +1,7 @@
 package app.todolist.ui
 
 import analytics.AnalyticsTracker
+import testing.appViewModel
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -63,14 +64,8 @@ class TodoListScreenTest {
     fun showsTodaysTodosTheCardAndAddOpensTheEditor() {
         val todos = singleton.provideTodoRepositoryProvider.get() as TodoRepository
         runBlocking(Dispatchers.IO) { todos.insertTodo(Todo(content = "buy milk", index = 0, createdTime = 1L, state = TodoStatus.ACTIVE)) }
-        val viewModel = TodoListViewModel(
-            todos, singleton.provideSettingRepositoryProvider.get() as SettingRepository,
-            singleton.provideFirstLaunchStoreProvider.get() as FirstLaunchStore,
-            singleton.provideReminderPreferencesProvider.get() as ReminderPreferences,
-            singleton.provideAnalyticsTrackerProvider.get() as AnalyticsTracker,
-        )
-        // As ViewModelSwitchingProvider builds it.
-        val adViewModel = TodoListAdViewModel(singleton.provideAdHostProvider.get() as AdHost, singleton.provideAdFetchSourceProvider.get() as AdFetchSource)
+        val viewModel = appViewModel<TodoListViewModel>()
+        val adViewModel = appViewModel<TodoListAdViewModel>()
         val opened = mutableListOf<Long>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
