@@ -1,6 +1,7 @@
 package app.todolist.actions
 
 import app.model.DeletedTodo
+import S.toObservingDateTime
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 
 suspend fun EventScope<TodoListState, TodoListEvent, TodoListEffect>.deleteTodo(

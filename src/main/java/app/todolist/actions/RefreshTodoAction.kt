@@ -1,6 +1,7 @@
 package app.todolist.actions
 
 import app.model.CompletedTodo
+import S.toObservingDateTime
 import todo.CompletedTodoUi
 import app.model.Todo
 import app.model.TodoStatus

@@ -2,7 +2,6 @@ package app.todolist.actions
 
 import a8.ObservingDateTime
 import app.common.time.currentLocalDateTime
-import app.common.time.epochMillisToLocalDateTime
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 import coroutine.FlowUtils
 import kotlinx.coroutines.Job
@@ -32,9 +31,6 @@ val ObservingDateTime.date: LocalDate get() = value.date
 
 /** The current date and time. */
 fun now(): ObservingDateTime = ObservingDateTime(currentLocalDateTime())
-
-/** Epoch milliseconds as a local date and time. */
-fun Long.toObservingDateTime(): ObservingDateTime = ObservingDateTime(epochMillisToLocalDateTime(this))
 
 /** A local date and time as epoch milliseconds. */
 fun LocalDateTime.toEpochMillis(): Long = toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
