@@ -238,6 +238,9 @@ class EventHandler(
                 // emit does not return until the task finishes on the given context, so the next
                 // triple waits for it.
                 (sink as O8.b_2).reduce(SuspendTask(settings, completedTodos, todos, 28))
+                // The list's colour set and its completed-todos and divider flags follow the settings.
+                @Suppress("UNCHECKED_CAST")
+                (sink as org.orbitmvi.orbit.syntax.simple.SimpleSyntax<app.todo2.TodoListState, Any>).reduce { app.setting.ui.SettingsReducer(settings).invoke(this) }
             }
             8 -> {
                 val downstream = accumulator as FlowCollector<Any?>

@@ -9,6 +9,7 @@ import app.model.Todo
 import app.model.TodoStatus
 import app.model.User
 import app.model.copy
+import S.toObservingDateTime
 import app.storage.FirstLaunchStore
 import app.storage.ReminderPreferences
 import app.storage.TodoRepository
@@ -70,6 +71,18 @@ class TodoListJobsTest {
     }
 
     private fun contents(state: TodoListState) = state.todos.map { it.content }
+
+    /** The list's colour set and divider follow the display settings. */
+    @Test
+    fun listFollowsTheDisplaySettings() {
+        val saved = await { settings.observeSettings().first() }
+        try {
+            await { settings.saveSettings(saved.copy(colorSet = E6.ColorSet.PURE_BLACK, shouldShowDivider = true)) }
+            viewModel().stateWhere { it.colorSet == E6.ColorSet.PURE_BLACK && it.shouldShowDivider }
+        } finally {
+            await { settings.saveSettings(saved) }
+        }
+    }
 
     @Test
     fun loadsTodaysListInIndexOrderWithTodaysCompletedPerSetting() {
