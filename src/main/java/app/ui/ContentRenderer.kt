@@ -19,7 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.zalnelix.etchmemo.R
 
 /**
  * One renderer for many layouts: renderKind picks the branch, which casts arg0 to arg2 to fixed
@@ -106,6 +108,7 @@ class ContentRenderer(
 					if (todos.isAvailable && todos.isEnabled) {
 						ToolbarIcon(
 							painter = painterResource(2131230931),
+							label = stringResource(R.string.todo_list_unlock),
 							tint = todos.tint,
 							onClick = ContextAction(context, 3),
 						)
@@ -114,7 +117,7 @@ class ContentRenderer(
 					// Keyed on content so the click lambda keeps its identity across
 					// recompositions until content changes.
 					val onClick = remember(content) { { content(Unit) } }
-					ToolbarIcon(painter = painter, tint = todos.tint, onClick = onClick)
+					ToolbarIcon(painter = painter, label = stringResource(R.string.todo_list_add), tint = todos.tint, onClick = onClick)
 				}
 			}
 			13 -> AppItemRow(arg0 as Modifier, arg1 as AppItem, arg2 as () -> Unit)

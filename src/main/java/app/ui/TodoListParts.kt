@@ -19,10 +19,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.todolist.actions.ActivityDismissCallback
@@ -45,11 +47,15 @@ val TodoListState.isEnabled: Boolean get() = isDeviceLocked
 /** The toolbar's tint: the colour set's colour. */
 val TodoListState.tint: Color get() = Color(colorSet.color)
 
-/** A round button with a tinted icon. */
+/** A round button with a tinted icon and its [label]. */
 @Composable
-fun ToolbarIcon(painter: Painter, tint: Color, onClick: () -> Unit) {
-    IconButton(onClick = onClick, modifier = Modifier.background(Color.White, CircleShape)) {
+fun ToolbarIcon(painter: Painter, label: String, tint: Color, onClick: () -> Unit) {
+    Row(
+        Modifier.background(Color.White, CircleShape).clickable(role = Role.Button, onClick = onClick).padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
         Icon(painter, null, tint = tint)
+        Text(label, Modifier.padding(start = 8.dp), color = Color.Black)
     }
 }
 

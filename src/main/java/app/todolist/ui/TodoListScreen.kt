@@ -90,7 +90,7 @@ fun TodoListScreen(
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val dismissHandler = remember { DismissHandler(scope, snackbarHostState) }
-    val permissionChecker = remember { PermissionChecker(context.applicationContext) }
+    val permissionChecker = remember { PermissionChecker(context) }
 
     // Side effects: dismiss, or open the editor.
     LaunchedEffect(viewModel) {

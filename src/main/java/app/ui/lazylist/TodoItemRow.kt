@@ -22,6 +22,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -116,13 +117,15 @@ fun TodoItemRow(
     val completeValue = rowCompleteValue(item.swipeToCompleteDirection)
     // The swipe state belongs to this todo, not to the row's slot.
     key(item.todoUiId) {
-        val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
-            when (value) {
-                SwipeToDismissBoxValue.Settled -> false
-                completeValue -> { onComplete(); true }
-                else -> { onDelete(); true }
+        val swipeState = rememberSwipeToDismissBoxState()
+        // Runs once the row has settled on a side (material3 may confirm one swipe more than once).
+        LaunchedEffect(swipeState.currentValue) {
+            when (swipeState.currentValue) {
+                SwipeToDismissBoxValue.Settled -> {}
+                completeValue -> onComplete()
+                else -> onDelete()
             }
-        })
+        }
         val expired = remember(item.dueDateTime) {
             item.dueDateTime != 0L && currentLocalDateTime() >= epochMillisToLocalDateTime(item.dueDateTime)
         }
@@ -155,10 +158,10 @@ fun TodoItemRow(
 fun CompletedTodoRow(modifier: Modifier, item: CompletedTodoUi, onRestore: () -> Unit) {
     val colors = rowColors(item.colorSet)
     key(item.completedId) {
-        val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
-            if (value != SwipeToDismissBoxValue.Settled) onRestore()
-            value != SwipeToDismissBoxValue.Settled
-        })
+        val swipeState = rememberSwipeToDismissBoxState()
+        LaunchedEffect(swipeState.currentValue) {
+            if (swipeState.currentValue != SwipeToDismissBoxValue.Settled) onRestore()
+        }
         SwipeToDismissBox(
             state = swipeState,
             modifier = modifier,
