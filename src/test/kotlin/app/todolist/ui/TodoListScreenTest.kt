@@ -45,6 +45,7 @@ import org.junit.Assert.assertEquals
 import todo.CompletedTodoUi
 import todo.TodoUi
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -96,6 +97,13 @@ class TodoListScreenTest {
         contents.forEachIndexed { index, content -> todos.insertTodo(Todo(content = content, index = index, createdTime = 1L, state = TodoStatus.ACTIVE)) }
     }
 
+    /** Each test starts from empty tables (the database outlives a test). */
+    @Before
+    fun clearTables() {
+        val db = (singleton.provideAppDatabaseProvider.get() as androidx.room.RoomDatabase).openHelper.writableDatabase
+        for (table in listOf("TodoEntity", "CompletedTodoEntity", "DeletedTodoEntity")) db.execSQL("DELETE FROM $table")
+    }
+
     private val activities = mutableListOf<ActivityController<ComponentActivity>>()
 
     private fun newActivity(): ComponentActivity =
@@ -135,6 +143,23 @@ class TodoListScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    /** Holds a finger on the row showing [text] past the long-press time, then drags it down by [rows] rows' heights and lifts it. */
+    private fun ComponentActivity.longPressDrag(text: String, rows: Int) {
+        val row = findText(awaitScreen { findText(it, text) != null }, text)!!
+        val (bounds, height) = row.boundsInRoot to row.parent!!.boundsInRoot.height
+        val x = bounds.center.x
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, bounds.center.y)
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        for (step in 1..20) send(MotionEvent.ACTION_MOVE, bounds.center.y + height * (rows + 0.2f) * step / 20)
+        send(MotionEvent.ACTION_UP, bounds.center.y + height * (rows + 0.2f))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
     fun showsTodaysTodosTheCardAndAddOpensTheEditor() {
         add("buy milk")
@@ -170,6 +195,18 @@ class TodoListScreenTest {
         activity.swipe("read book", toEnd = true)
         activity.awaitScreen { runBlocking { todos.observeCompletedBetween(0L, Long.MAX_VALUE).first().isEmpty() } }
         runBlocking { assertEquals(1, todos.observeAllTodos().first().count { it.content == "read book" }) }
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun aLongPressedRowDraggedDownMovesAndTheOrderIsSaved() {
+        add("first row", "second row", "third row")
+        val activity = showScreen()
+        activity.awaitScreen { "third row" in texts(it) && "Allow" in texts(it) }
+        activity.longPressDrag("first row", rows = 2)
+        val order = listOf("second row", "third row", "first row")
+        activity.awaitScreen { texts(it).filter { text -> text.endsWith(" row") } == order }
+        runBlocking { assertEquals(order, todos.observeAllTodos().first().sortedBy { it.index }.map { it.content }) }
     }
 
     @Test
