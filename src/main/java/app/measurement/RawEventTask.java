@@ -88,7 +88,9 @@ public final class RawEventTask implements Runnable {
                                     } catch (IOException e) {
                                         store2.getLogger().errorLog.logKeyed(Logger.forAppId(appId), e, "Data loss. Failed to merge raw event. appId");
                                         // In a do-while, continue jumps to moveToNext(), so this
-                                        // row is skipped and stays as stored.
+                                        // row is skipped and stays as stored; the next batch
+                                        // resumes after it.
+                                        start = id;
                                         continue;
                                     }
                                     String name = cursor.getString(1);
@@ -144,6 +146,9 @@ public final class RawEventTask implements Runnable {
                                 Logger logger = store2.getLogger();
                                 LogKey tag = Logger.forAppId(appId);
                                 logger.errorLog.logKeyed(tag, e, "Data loss. Error querying raw events. appId");
+                                // The query would fail again on the same rows, so the rewrite ends
+                                // here, as on an empty batch.
+                                return;
                             }
                         } finally {
                             if (cursor != null) cursor.close();
