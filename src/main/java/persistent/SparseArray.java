@@ -40,7 +40,7 @@ public final class SparseArray {
             } else if (keys[0] == key) {
                 return 0;
             } else {
-                return keys[0] > key ? -2 : -1;
+                return keys[0] > key ? -1 : -2;
             }
         }
         return -1;

@@ -1286,10 +1286,11 @@ class LambdaDispatcher(
             else -> {
                 val observer = second as ViewTreeObserver
                 val listener = third as r3.g_2
-                // isAlive is checked first, so a dead observer fails with NullPointerException
-                // before removeOnPreDrawListener is reached.
+                // A dead observer has handed its listeners on to the view's current one, so the
+                // listener is removed there.
                 if (!observer.isAlive) {
-                    throw NullPointerException()
+                    (first as r3.ViewSizeResolver).view.viewTreeObserver.removeOnPreDrawListener(listener)
+                    return
                 }
                 observer.removeOnPreDrawListener(listener)
                 return

@@ -186,7 +186,7 @@ class LambdaDispatcher(
                     var i = 0
                     do {
                         val ref: WeakReference<*> = content[i] as WeakReference<*>
-                        if (ref == session as Any) {
+                        if (ref.get() == session) {
                             index = i
                             break
                         }
