@@ -20,3 +20,9 @@ inline fun <reified VM : ViewModel> appViewModel(arguments: Map<String, Any?> = 
         .build() as ViewModelComponentImpl
     return component.getHiltViewModelMap()[VM::class.java.name]!!.get() as VM
 }
+
+/** Empties the todo tables of the app's database, which outlives a test. */
+fun clearTodoTables() {
+    val db = (singleton.provideAppDatabaseProvider.get() as androidx.room.RoomDatabase).openHelper.writableDatabase
+    for (table in listOf("TodoEntity", "CompletedTodoEntity", "DeletedTodoEntity")) db.execSQL("DELETE FROM $table")
+}

@@ -2,6 +2,7 @@ package app.todolist.actions
 
 import analytics.AnalyticsTracker
 import testing.appViewModel
+import testing.clearTodoTables
 import app.di.SingletonComponentImpl
 import app.model.CompletedTodo
 import app.model.Setting
@@ -48,10 +49,7 @@ class TodoListJobsTest {
 
     /** Each test starts from empty tables (the database outlives a test). */
     @Before
-    fun clearTables() {
-        val db = (singleton.provideAppDatabaseProvider.get() as androidx.room.RoomDatabase).openHelper.writableDatabase
-        for (table in listOf("TodoEntity", "CompletedTodoEntity", "DeletedTodoEntity")) db.execSQL("DELETE FROM $table")
-    }
+    fun clearTables() = clearTodoTables()
 
     /** The view model as the app's DI builds it for the TodoList route. */
     private fun viewModel() = appViewModel<TodoListViewModel>()

@@ -2,6 +2,7 @@ package app.todolist.ui
 
 import analytics.AnalyticsTracker
 import testing.appViewModel
+import testing.clearTodoTables
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -99,10 +100,7 @@ class TodoListScreenTest {
 
     /** Each test starts from empty tables (the database outlives a test). */
     @Before
-    fun clearTables() {
-        val db = (singleton.provideAppDatabaseProvider.get() as androidx.room.RoomDatabase).openHelper.writableDatabase
-        for (table in listOf("TodoEntity", "CompletedTodoEntity", "DeletedTodoEntity")) db.execSQL("DELETE FROM $table")
-    }
+    fun clearTables() = clearTodoTables()
 
     private val activities = mutableListOf<ActivityController<ComponentActivity>>()
 
