@@ -26,16 +26,16 @@ class UiRuntimeCopiesTest {
     fun aListenerAddedBeforeAttachIsRemovedThroughTheViewsCurrentObserver() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = View(activity)
-        val calls = mutableListOf<Unit>()
-        val listener = object : r3.g_2 { override fun onPreDraw(): Boolean { calls += Unit; return true } }
+        var calls = 0
+        val listener = object : r3.g_2 { override fun onPreDraw(): Boolean { calls++; return true } }
         // The detached view's observer hands its listeners on when the view is attached, and dies.
         val observer = view.viewTreeObserver.apply { addOnPreDrawListener(listener) }
-        (activity.findViewById<ViewGroup>(android.R.id.content)).addView(view)
+        activity.findViewById<ViewGroup>(android.R.id.content).addView(view)
         assertFalse(observer.isAlive)
         val resolver = object : r3.ViewSizeResolver { override val view = view }
         app.dispatch.LambdaDispatcher(resolver, observer, listener, 25).invoke(null)
         view.viewTreeObserver.dispatchOnPreDraw()
-        assertEquals(0, calls.size)
+        assertEquals(0, calls)
     }
 
     @Test
