@@ -9,6 +9,7 @@ import android.content.Intent;
 import app.notification.NotificationBuilder;
 
 import com.zalnelix.etchmemo.MainActivity;
+import com.zalnelix.etchmemo.R;
 
 /** The service's context and the todo reminder notification, on the todo notification channel. */
 public final class ContextHolder {
@@ -24,7 +25,7 @@ public final class ContextHolder {
         builder.category = Notification.CATEGORY_REMINDER;
         builder.contentIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        builder.notification.icon = 2131623938;
+        builder.notification.icon = R.mipmap.ic_launcher;
         builder.contentTitle = NotificationBuilder.toSafeText(title);
         builder.contentText = NotificationBuilder.toSafeText(body);
         builder.bigText = NotificationBuilder.toSafeText(body);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.zalnelix.etchmemo.R
 
 /**
  * Composable content for the recurring todo dialog: list spacers and text button labels.
@@ -33,7 +34,7 @@ class DialogActionComposable(
         // Variant 2 shows one label, and every other variant shares the second.
         Text(
             text = stringResource(
-                if (variant == 2) 2131820628 else 2131820600,
+                if (variant == 2) R.string.button_ok else R.string.button_cancel,
             ),
         )
     }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.recurring.state.ComponentState
+import com.zalnelix.etchmemo.R
 
 /**
  * Renders one fixed piece of content chosen by variant. The same variant always renders the same
@@ -60,10 +61,10 @@ class IconComposableLambda(
                 onShowTimePicker = NoOpActionSeven,
             )
             3 -> Text(
-                text = stringResource(2131820638),
+                text = stringResource(R.string.menu_delete_recurring_todo),
             )
             4 -> Text(
-                text = stringResource(2131820637),
+                text = stringResource(R.string.msg_delete_recurring_todo),
             )
             5 -> Icon(
                 imageVector = Icons.Filled.MoreVert,
@@ -71,7 +72,7 @@ class IconComposableLambda(
                 tint = MaterialTheme.colorScheme.onBackground,
             )
             else -> Text(
-                text = stringResource(2131820638),
+                text = stringResource(R.string.menu_delete_recurring_todo),
             )
         }
     }

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.sp
 
 import app.common.DayChip
 import app.model.RecurringTodo
+import com.zalnelix.etchmemo.R
 
 // Card body of a recurring todo: title, one chip per repeat flag and an overflow menu.
 @Composable
@@ -49,13 +50,13 @@ fun ColumnScope.MenuCardContent(todo: RecurringTodo, onMenuAction: () -> Unit) {
             // (binary 101) marks just the first and third chips.
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 // Each bit of the repeat mask selects one chip.
-                DayChip(stringResource(2131820765), (todo.repeatDays and 1) != 0)
-                DayChip(stringResource(2131820931), (todo.repeatDays and 2) != 0)
-                DayChip(stringResource(2131820933), (todo.repeatDays and 4) != 0)
-                DayChip(stringResource(2131820925), (todo.repeatDays and 8) != 0)
-                DayChip(stringResource(2131820653), (todo.repeatDays and 0x10) != 0)
-                DayChip(stringResource(2131820876), (todo.repeatDays and 0x20) != 0)
-                DayChip(stringResource(2131820919), (todo.repeatDays and 0x40) != 0)
+                DayChip(stringResource(R.string.day_monday), (todo.repeatDays and 1) != 0)
+                DayChip(stringResource(R.string.day_tuesday), (todo.repeatDays and 2) != 0)
+                DayChip(stringResource(R.string.day_wednesday), (todo.repeatDays and 4) != 0)
+                DayChip(stringResource(R.string.day_thursday), (todo.repeatDays and 8) != 0)
+                DayChip(stringResource(R.string.day_friday), (todo.repeatDays and 0x10) != 0)
+                DayChip(stringResource(R.string.day_saturday), (todo.repeatDays and 0x20) != 0)
+                DayChip(stringResource(R.string.day_sunday), (todo.repeatDays and 0x40) != 0)
             }
         }
         // Menu open state lives with this card's composition and resets to closed when the card

@@ -4,6 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.data.DayRecord
 import app.recurring.state.ComponentState
 import app.recurring.state.ShowMessage
+import com.zalnelix.etchmemo.R
 import com.zalnelix.etchmemo.setting.recurring.ui.RecurringTodoViewModel
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -24,12 +25,12 @@ suspend fun saveRecurringTodo(
         // The blank check runs first, so blank content with zero recurrence shows only the content
         // message.
         content.isBlank() -> {
-            val errorMessage = viewModel.resourceProvider.context.getString(2131820926)
+            val errorMessage = viewModel.resourceProvider.context.getString(R.string.msg_recurring_title_required)
             flowScope.postSideEffect(ShowMessage(errorMessage))
         }
 
         recurrence == 0 -> {
-            val errorMessage = viewModel.resourceProvider.context.getString(2131820882)
+            val errorMessage = viewModel.resourceProvider.context.getString(R.string.msg_recurring_days_required)
             flowScope.postSideEffect(ShowMessage(errorMessage))
         }
 
