@@ -2,12 +2,12 @@ package app.ad
 
 import androidx.lifecycle.ViewModel
 import app.common.state.FlowUtils
+import app.recurring.actions.CancelDeleteSuspend
+import app.recurring.actions.CancelDialogSuspend
+import app.recurring.actions.CancelEditSuspend
 import app.recurring.actions.ClickAddSuspend
 import app.recurring.actions.DeleteRecurringSuspend
-import app.recurring.actions.EmitAddEventSuspend
-import app.recurring.actions.EmitEventQSuspend
-import app.recurring.actions.EmitEventSSuspend
-import app.recurring.actions.EmitEventTSuspend
+import app.recurring.actions.EmitDismissSuspend
 import app.setting.ui.AutoHideUpdater
 import app.setting.ui.CompletedTodosUpdater
 import app.setting.ui.CycleFontSizeAction
@@ -62,7 +62,7 @@ class ViewModelActionFunction(
                 val vm = model as RecurringTodoViewModel
                 // Ids 2, 5, 6 and 7 build their action from the literal 2 rather than vm. The cast
                 // still runs and still requires a RecurringTodoViewModel.
-                FlowUtils.launchIn(vm, EmitEventSSuspend(2))
+                FlowUtils.launchIn(vm, CancelDialogSuspend(2))
             }
             3 -> {
                 val vm = model as RecurringTodoViewModel
@@ -74,15 +74,15 @@ class ViewModelActionFunction(
             }
             5 -> {
                 val vm = model as RecurringTodoViewModel
-                FlowUtils.launchIn(vm, EmitAddEventSuspend(2))
+                FlowUtils.launchIn(vm, EmitDismissSuspend(2))
             }
             6 -> {
                 val vm = model as RecurringTodoViewModel
-                FlowUtils.launchIn(vm, EmitEventQSuspend(2))
+                FlowUtils.launchIn(vm, CancelEditSuspend(2))
             }
             7 -> {
                 val vm = model as RecurringTodoViewModel
-                FlowUtils.launchIn(vm, EmitEventTSuspend(2))
+                FlowUtils.launchIn(vm, CancelDeleteSuspend(2))
             }
             8 -> {
                 val vm = model as SettingViewModel

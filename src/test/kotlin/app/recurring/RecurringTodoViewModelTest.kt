@@ -5,12 +5,12 @@ import testing.appViewModel
 import app.di.SingletonComponentImpl
 import app.entity.DayRecord
 import app.model.RecurringTodo
+import app.recurring.actions.CancelDeleteSuspend
+import app.recurring.actions.CancelDialogSuspend
+import app.recurring.actions.CancelEditSuspend
 import app.recurring.actions.ClickAddSuspend
 import app.recurring.actions.DeleteRecurringSuspend
-import app.recurring.actions.EmitAddEventSuspend
-import app.recurring.actions.EmitEventQSuspend
-import app.recurring.actions.EmitEventSSuspend
-import app.recurring.actions.EmitEventTSuspend
+import app.recurring.actions.EmitDismissSuspend
 import app.recurring.actions.TodoUpdateAdapter
 import app.recurring.actions.addRecurringTodoSuspend
 import app.recurring.actions.clickDeleteSuspend
@@ -130,17 +130,17 @@ class RecurringTodoViewModelTest {
         val todo = state { it.todos.size == 1 }.todos[0]
         launchForModel(vm, ClickAddSuspend(vm))
         state { it.showAddDialog }
-        launchForModel(vm, EmitEventSSuspend(2))
+        launchForModel(vm, CancelDialogSuspend(2))
         state { !it.showAddDialog }
         run { vm.clickEditSuspend(this, todo) }
         state { it.showEditDialog }
-        launchForModel(vm, EmitEventQSuspend(2))
+        launchForModel(vm, CancelEditSuspend(2))
         state { !it.showEditDialog && it.recurringTodo == null }
         run { vm.clickDeleteSuspend(this, todo) }
         state { it.showDeleteDialog }
-        launchForModel(vm, EmitEventTSuspend(2))
+        launchForModel(vm, CancelDeleteSuspend(2))
         assertEquals(1, state { !it.showDeleteDialog && it.recurringTodo == null }.todos.size)
-        launchForModel(vm, EmitAddEventSuspend(2))
+        launchForModel(vm, EmitDismissSuspend(2))
         assertEquals(Dismiss, effect())
     }
 }

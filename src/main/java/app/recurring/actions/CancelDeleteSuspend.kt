@@ -22,7 +22,7 @@ public suspend fun RecurringTodoViewModel.cancelDeleteSuspend(
  * The delete confirmation's dismiss under the name ViewModelActionFunction (id 7) builds it by. It captures no view model
  * (built from the arity 2), so it holds the body of the function above, which reads none.
  */
-class EmitEventTSuspend(@Suppress("UNUSED_PARAMETER") arity: Int) : suspend (SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) -> Unit {
+class CancelDeleteSuspend(@Suppress("UNUSED_PARAMETER") arity: Int) : suspend (SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) -> Unit {
     override suspend fun invoke(scope: SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) {
         scope.reduce(ComponentBase.ON_CANCEL_DELETE)
     }

@@ -23,7 +23,7 @@ public suspend fun RecurringTodoViewModel.cancelDialogSuspend(
  * The add dialog's dismiss under the name ViewModelActionFunction (id 2) builds it by. It captures no view model
  * (built from the arity 2), so it holds the body of the function above, which reads none.
  */
-class EmitEventSSuspend(@Suppress("UNUSED_PARAMETER") arity: Int) : suspend (SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) -> Unit {
+class CancelDialogSuspend(@Suppress("UNUSED_PARAMETER") arity: Int) : suspend (SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) -> Unit {
     override suspend fun invoke(scope: SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) {
         scope.reduce(ComponentBase.ON_CANCEL)
     }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /** Posts the dismiss side effect. */
-public suspend fun RecurringTodoViewModel.emitAddEventSuspend(
+public suspend fun RecurringTodoViewModel.emitDismissSuspend(
     scope: SimpleSyntax<
             RecurringTodoViewState,
             RecurringTodoEvent
@@ -24,7 +24,7 @@ public suspend fun RecurringTodoViewModel.emitAddEventSuspend(
  * The back action under the name ViewModelActionFunction (id 5) builds it by. It captures no view model
  * (built from the arity 2), so it holds the body of the function above, which reads none.
  */
-class EmitAddEventSuspend(@Suppress("UNUSED_PARAMETER") arity: Int) : suspend (SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) -> Unit {
+class EmitDismissSuspend(@Suppress("UNUSED_PARAMETER") arity: Int) : suspend (SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) -> Unit {
     override suspend fun invoke(scope: SimpleSyntax<RecurringTodoViewState, RecurringTodoEvent>) {
         scope.postSideEffect(Dismiss)
     }
