@@ -26,45 +26,45 @@ import com.zalnelix.etchmemo.R
 @Composable
 internal fun DisplayStyleSection(
     settings: SettingsState,
-    onAppDisplayIntervalChange: (ColorSet) -> Unit,
-    onRateClick: () -> Unit,
-    onShareClick: () -> Unit,
-    onSubmissionToggle: () -> Unit,
-    onPriorityClick: () -> Unit,
-    onCountClick: () -> Unit
+    onColorSetChange: (ColorSet) -> Unit,
+    onColorSetClick: () -> Unit,
+    onColorSetDialogDismiss: () -> Unit,
+    onFontSizeClick: () -> Unit,
+    onTextAlignmentClick: () -> Unit,
+    onTextSpaceClick: () -> Unit
 ) {
     CursorColumns(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.settings_color_set),
         value = settings.colorSet.label,
-        onClick = onRateClick
+        onClick = onColorSetClick
     )
     CursorColumns(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.settings_font_size),
         value = settings.fontSize.label,
-        onClick = onSubmissionToggle
+        onClick = onFontSizeClick
     )
     CursorColumns(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.settings_text_alignment),
         value = settings.textAlignment.label,
-        onClick = onPriorityClick
+        onClick = onTextAlignmentClick
     )
     CursorColumns(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.settings_text_space),
         value = settings.textSpace.label,
-        onClick = onCountClick
+        onClick = onTextSpaceClick
     )
     if (settings.flag) {
         ColorSetDialog(
             selected = settings.colorSet,
             onSelect = {
-                onAppDisplayIntervalChange(it)
-                onShareClick()
+                onColorSetChange(it)
+                onColorSetDialogDismiss()
             },
-            onDismiss = onShareClick
+            onDismiss = onColorSetDialogDismiss
         )
     }
 }

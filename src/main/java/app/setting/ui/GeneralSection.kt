@@ -12,12 +12,12 @@ import com.zalnelix.etchmemo.R
 @Composable
 internal fun GeneralSection(
     settings: SettingsState,
-    onFeedbackClick: () -> Unit
+    onAutoHideWhenEmptyToggle: () -> Unit
 ) {
     SettingsSwitchRow(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.settings_auto_hide_when_empty),
         checked = settings.shouldAutoHideWhenEmpty,
-        onCheckedChange = onFeedbackClick
+        onCheckedChange = onAutoHideWhenEmptyToggle
     )
 }

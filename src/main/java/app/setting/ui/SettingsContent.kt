@@ -27,23 +27,23 @@ import app.model.ColorSet
 @Composable
 internal fun SettingsContent(
     settings: SettingsState,
-    onAboutClick: () -> Unit,
-    onFeedbackClick: () -> Unit,
-    onAppDisplayIntervalChange: (ColorSet) -> Unit,
-    onRateClick: () -> Unit,
-    onShareClick: () -> Unit,
-    onSubmissionToggle: () -> Unit,
+    onPremiumClick: () -> Unit,
+    onAutoHideWhenEmptyToggle: () -> Unit,
+    onColorSetChange: (ColorSet) -> Unit,
+    onColorSetClick: () -> Unit,
+    onColorSetDialogDismiss: () -> Unit,
+    onFontSizeClick: () -> Unit,
     onShowDividerToggle: () -> Unit,
     onShowCompletedTodosToggle: () -> Unit,
-    onPriorityClick: () -> Unit,
+    onTextAlignmentClick: () -> Unit,
     onDisplayOnLockScreenToggle: () -> Unit,
     onAppDisplayIntervalClick: () -> Unit,
     onSwipeToCompleteDirectionClick: () -> Unit,
-    onCountClick: () -> Unit,
-    onCountToggle: () -> Unit,
-    onUnitClick: () -> Unit,
+    onTextSpaceClick: () -> Unit,
+    onRecurringTodosClick: () -> Unit,
+    onRateAppClick: () -> Unit,
     onClose: () -> Unit,
-    onLineStyleChange: () -> Unit,
+    onTextMaxLinesClick: () -> Unit,
     contentPadding: PaddingValues
 ) {
     // Scaffold padding is applied before verticalScroll, so the scroll viewport sits inside the
@@ -64,7 +64,7 @@ internal fun SettingsContent(
             content = {
                 GeneralSection(
                     settings = settings,
-                    onFeedbackClick = onFeedbackClick
+                    onAutoHideWhenEmptyToggle = onAutoHideWhenEmptyToggle
                 )
             }
         )
@@ -75,12 +75,12 @@ internal fun SettingsContent(
             content = {
                 DisplayStyleSection(
                     settings = settings,
-                    onAppDisplayIntervalChange = onAppDisplayIntervalChange,
-                    onRateClick = onRateClick,
-                    onShareClick = onShareClick,
-                    onSubmissionToggle = onSubmissionToggle,
-                    onPriorityClick = onPriorityClick,
-                    onCountClick = onCountClick
+                    onColorSetChange = onColorSetChange,
+                    onColorSetClick = onColorSetClick,
+                    onColorSetDialogDismiss = onColorSetDialogDismiss,
+                    onFontSizeClick = onFontSizeClick,
+                    onTextAlignmentClick = onTextAlignmentClick,
+                    onTextSpaceClick = onTextSpaceClick
                 )
             }
         )
@@ -103,10 +103,10 @@ internal fun SettingsContent(
             content = {
                 TextOptionsSection(
                     settings = settings,
-                    onSubTaskToggle = onShowCompletedTodosToggle,
-                    onCompletedCountToggle = onDisplayOnLockScreenToggle,
-                    onCompletionDescClick = onSwipeToCompleteDirectionClick,
-                    onFormatClick = onLineStyleChange
+                    onShowCompletedTodosToggle = onShowCompletedTodosToggle,
+                    onDisplayOnLockScreenToggle = onDisplayOnLockScreenToggle,
+                    onSwipeToCompleteDirectionClick = onSwipeToCompleteDirectionClick,
+                    onTextMaxLinesClick = onTextMaxLinesClick
                 )
             }
         )
@@ -117,9 +117,9 @@ internal fun SettingsContent(
             content = {
                 ToggleFieldsSection(
                     settings = settings,
-                    onShowTasksToggle = onAboutClick,
-                    onTextOptionsClick = onCountToggle,
-                    onTimeOptionsClick = onUnitClick
+                    onPremiumClick = onPremiumClick,
+                    onRecurringTodosClick = onRecurringTodosClick,
+                    onRateAppClick = onRateAppClick
                 )
             }
         )

@@ -34,23 +34,23 @@ fun SettingsRoute(controller: NavHostController) {
     }
     SettingsScreen(
         state = state,
-        onAboutClick = { controller.navigate("PurchasePage") },
-        onFeedbackClick = ViewModelActionFunction(11, vm),
-        onAppDisplayIntervalChange = { FlowUtils.launchIn(vm, SetColorSetAction(vm, it)) },
-        onRateClick = ViewModelActionFunction(16, vm),
-        onShareClick = ViewModelActionFunction(19, vm),
-        onSubmissionToggle = ViewModelActionFunction(21, vm),
+        onPremiumClick = { controller.navigate("PurchasePage") },
+        onAutoHideWhenEmptyToggle = ViewModelActionFunction(11, vm),
+        onColorSetChange = { FlowUtils.launchIn(vm, SetColorSetAction(vm, it)) },
+        onColorSetClick = ViewModelActionFunction(16, vm),
+        onColorSetDialogDismiss = ViewModelActionFunction(19, vm),
+        onFontSizeClick = ViewModelActionFunction(21, vm),
         onShowDividerToggle = ViewModelActionFunction(10, vm),
         onShowCompletedTodosToggle = ViewModelActionFunction(9, vm),
-        onPriorityClick = ViewModelActionFunction(22, vm),
+        onTextAlignmentClick = ViewModelActionFunction(22, vm),
         onDisplayOnLockScreenToggle = ViewModelActionFunction(8, vm),
         onAppDisplayIntervalClick = ViewModelActionFunction(12, vm),
         onSwipeToCompleteDirectionClick = ViewModelActionFunction(13, vm),
-        onCountClick = ViewModelActionFunction(23, vm),
-        onCountToggle = ViewModelActionFunction(18, vm),
-        onUnitClick = ViewModelActionFunction(15, vm),
+        onTextSpaceClick = ViewModelActionFunction(23, vm),
+        onRecurringTodosClick = ViewModelActionFunction(18, vm),
+        onRateAppClick = ViewModelActionFunction(15, vm),
         onClose = ViewModelActionFunction(17, vm),
-        onLineStyleChange = ViewModelActionFunction(14, vm)
+        onTextMaxLinesClick = ViewModelActionFunction(14, vm)
     )
 }
 

@@ -12,46 +12,46 @@ import app.model.ColorSet
  */
 @Composable() fun SettingsScreen(
     state: SettingsState,
-    onAboutClick: () -> Unit,
-    onFeedbackClick: () -> Unit,
-    onAppDisplayIntervalChange: (ColorSet) -> Unit,
-    onRateClick: () -> Unit,
-    onShareClick: () -> Unit,
-    onSubmissionToggle: () -> Unit,
+    onPremiumClick: () -> Unit,
+    onAutoHideWhenEmptyToggle: () -> Unit,
+    onColorSetChange: (ColorSet) -> Unit,
+    onColorSetClick: () -> Unit,
+    onColorSetDialogDismiss: () -> Unit,
+    onFontSizeClick: () -> Unit,
     onShowDividerToggle: () -> Unit,
     onShowCompletedTodosToggle: () -> Unit,
-    onPriorityClick: () -> Unit,
+    onTextAlignmentClick: () -> Unit,
     onDisplayOnLockScreenToggle: () -> Unit,
     onAppDisplayIntervalClick: () -> Unit,
     onSwipeToCompleteDirectionClick: () -> Unit,
-    onCountClick: () -> Unit,
-    onCountToggle: () -> Unit,
-    onUnitClick: () -> Unit,
+    onTextSpaceClick: () -> Unit,
+    onRecurringTodosClick: () -> Unit,
+    onRateAppClick: () -> Unit,
     onClose: () -> Unit,
-    onLineStyleChange: () -> Unit
+    onTextMaxLinesClick: () -> Unit
 ) {
     // The Scaffold's paddingValues go down as contentPadding, and the column applies them itself.
     // This keeps content clear of the Scaffold's insets.
     Scaffold { paddingValues ->
         SettingsContent(
             settings = state,
-            onAboutClick = onAboutClick,
-            onFeedbackClick = onFeedbackClick,
-            onAppDisplayIntervalChange = onAppDisplayIntervalChange,
-            onRateClick = onRateClick,
-            onShareClick = onShareClick,
-            onSubmissionToggle = onSubmissionToggle,
+            onPremiumClick = onPremiumClick,
+            onAutoHideWhenEmptyToggle = onAutoHideWhenEmptyToggle,
+            onColorSetChange = onColorSetChange,
+            onColorSetClick = onColorSetClick,
+            onColorSetDialogDismiss = onColorSetDialogDismiss,
+            onFontSizeClick = onFontSizeClick,
             onShowDividerToggle = onShowDividerToggle,
             onShowCompletedTodosToggle = onShowCompletedTodosToggle,
-            onPriorityClick = onPriorityClick,
+            onTextAlignmentClick = onTextAlignmentClick,
             onDisplayOnLockScreenToggle = onDisplayOnLockScreenToggle,
             onAppDisplayIntervalClick = onAppDisplayIntervalClick,
             onSwipeToCompleteDirectionClick = onSwipeToCompleteDirectionClick,
-            onCountClick = onCountClick,
-            onCountToggle = onCountToggle,
-            onUnitClick = onUnitClick,
+            onTextSpaceClick = onTextSpaceClick,
+            onRecurringTodosClick = onRecurringTodosClick,
+            onRateAppClick = onRateAppClick,
             onClose = onClose,
-            onLineStyleChange = onLineStyleChange,
+            onTextMaxLinesClick = onTextMaxLinesClick,
             contentPadding = paddingValues
         )
     }

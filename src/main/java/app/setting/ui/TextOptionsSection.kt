@@ -16,33 +16,33 @@ import com.zalnelix.etchmemo.R
 @Composable
 internal fun TextOptionsSection(
     settings: SettingsState,
-    onSubTaskToggle: () -> Unit,
-    onCompletedCountToggle: () -> Unit,
-    onCompletionDescClick: () -> Unit,
-    onFormatClick: () -> Unit
+    onShowCompletedTodosToggle: () -> Unit,
+    onDisplayOnLockScreenToggle: () -> Unit,
+    onSwipeToCompleteDirectionClick: () -> Unit,
+    onTextMaxLinesClick: () -> Unit
 ) {
     SettingsSwitchRow(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.completed_todos),
         checked = settings.shouldShowCompletedTodos,
-        onCheckedChange = onSubTaskToggle
+        onCheckedChange = onShowCompletedTodosToggle
     )
     SettingsSwitchRow(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.status),
         checked = settings.displayOnLockScreen,
-        onCheckedChange = onCompletedCountToggle
+        onCheckedChange = onDisplayOnLockScreenToggle
     )
     CursorColumns(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.completion_desc_format),
         value = settings.swipeToCompleteDirection.label,
-        onClick = onCompletionDescClick
+        onClick = onSwipeToCompleteDirectionClick
     )
     CursorColumns(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.example),
         value = settings.textMaxLines.label,
-        onClick = onFormatClick
+        onClick = onTextMaxLinesClick
     )
 }

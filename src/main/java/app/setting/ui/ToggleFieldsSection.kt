@@ -14,9 +14,9 @@ import com.zalnelix.etchmemo.R
 @Composable
 internal fun ToggleFieldsSection(
     settings: SettingsState,
-    onShowTasksToggle: () -> Unit,
-    onTextOptionsClick: () -> Unit,
-    onTimeOptionsClick: () -> Unit
+    onPremiumClick: () -> Unit,
+    onRecurringTodosClick: () -> Unit,
+    onRateAppClick: () -> Unit
 ) {
     with(settings) {
         // Skipped entirely while loading. Once shown, its checked flag is always true, whatever
@@ -26,19 +26,19 @@ internal fun ToggleFieldsSection(
                 modifier = Modifier.fillMaxWidth(),
                 checked = true,
                 title = stringResource(R.string.modify),
-                onClick = { onShowTasksToggle() }
+                onClick = { onPremiumClick() }
             )
         }
 
         SettingsItem(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.font_size),
-            onClick = onTextOptionsClick
+            onClick = onRecurringTodosClick
         )
         SettingsItem(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.expiring_time),
-            onClick = onTimeOptionsClick
+            onClick = onRateAppClick
         )
     }
 }
