@@ -89,7 +89,7 @@ internal fun SettingsContent(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.checked),
             content = {
-                ExpiryDurationSection(
+                ListSection(
                     settings = settings,
                     onShowDividerToggle = onShowDividerToggle,
                     onAppDisplayIntervalClick = onAppDisplayIntervalClick
@@ -101,7 +101,7 @@ internal fun SettingsContent(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.subtasks),
             content = {
-                TextOptionsSection(
+                TodosSection(
                     settings = settings,
                     onShowCompletedTodosToggle = onShowCompletedTodosToggle,
                     onDisplayOnLockScreenToggle = onDisplayOnLockScreenToggle,
@@ -115,7 +115,7 @@ internal fun SettingsContent(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.urgent),
             content = {
-                ToggleFieldsSection(
+                MoreSection(
                     settings = settings,
                     onPremiumClick = onPremiumClick,
                     onRecurringTodosClick = onRecurringTodosClick,

@@ -12,7 +12,7 @@ import com.zalnelix.etchmemo.R
  * Three clickable rows. The first appears only while settings are not loading.
  */
 @Composable
-internal fun ToggleFieldsSection(
+internal fun MoreSection(
     settings: SettingsState,
     onPremiumClick: () -> Unit,
     onRecurringTodosClick: () -> Unit,

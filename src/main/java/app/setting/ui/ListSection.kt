@@ -15,7 +15,7 @@ import com.zalnelix.etchmemo.R
  * appDisplayInterval. Both rows only report clicks; the caller updates the state.
  */
 @Composable
-internal fun ExpiryDurationSection(
+internal fun ListSection(
     settings: SettingsState,
     onShowDividerToggle: () -> Unit,
     onAppDisplayIntervalClick: () -> Unit

@@ -14,7 +14,7 @@ import com.zalnelix.etchmemo.R
  * click rows. Every callback is forwarded unchanged.
  */
 @Composable
-internal fun TextOptionsSection(
+internal fun TodosSection(
     settings: SettingsState,
     onShowCompletedTodosToggle: () -> Unit,
     onDisplayOnLockScreenToggle: () -> Unit,
