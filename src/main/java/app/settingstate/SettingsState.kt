@@ -10,8 +10,9 @@ import E6.TextSpaceOption
 
 /**
  * The settings screen's state: the 11 display settings (defaults as the settings loader's),
- * [isLoading] (the premium flag: the premium row shows while it is false), [flag] (the colour-set
- * dialog is open) and [isChecked] (the palette row offers editing instead of choosing).
+ * [isLoading] (the premium flag: the premium row shows while it is false), [showColorSetDialog]
+ * (the colour-set dialog is open) and [isChecked] (the palette row offers editing instead of
+ * choosing).
  */
 data class SettingsState(
     val colorSet: ColorSet = ColorSet.MUTED_NAVY,
@@ -26,6 +27,6 @@ data class SettingsState(
     val appDisplayInterval: IntervalOption = IntervalOption.NONE,
     val displayOnLockScreen: Boolean = false,
     val isLoading: Boolean = false,
-    val flag: Boolean = false,
+    val showColorSetDialog: Boolean = false,
     val isChecked: Boolean = false,
 )

@@ -21,7 +21,7 @@ import com.zalnelix.etchmemo.R
 
 /**
  * Four value rows: colour set, font size, text alignment and text spacing. The colour-set row
- * opens a dialog (shown while settings.flag is set) that chooses a colour set or is dismissed.
+ * opens a dialog (shown while showColorSetDialog is set) that chooses a colour set or is dismissed.
  */
 @Composable
 internal fun DisplayStyleSection(
@@ -57,7 +57,7 @@ internal fun DisplayStyleSection(
         value = settings.textSpace.label,
         onClick = onTextSpaceClick
     )
-    if (settings.flag) {
+    if (settings.showColorSetDialog) {
         ColorSetDialog(
             selected = settings.colorSet,
             onSelect = {

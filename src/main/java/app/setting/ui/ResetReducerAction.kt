@@ -6,7 +6,7 @@ import app.common.state.SettingsState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal suspend fun EventScope<*, *, *>.resetReducerAction() {
-    // Always clears flag, whatever it was; setReducerEnabledAction sets it again.
+    // Always clears showColorSetDialog, whatever it was; setReducerEnabledAction sets it again.
     FlowUtils.reduce(this, ToggleStateReducer.clearFlag)
 }
 

@@ -6,7 +6,7 @@ import app.common.state.SettingsState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal suspend fun EventScope<*, *, *>.setReducerEnabledAction() {
-    // Always sets flag true; resetReducerAction clears it again.
+    // Always sets showColorSetDialog true; resetReducerAction clears it again.
     FlowUtils.reduce(this, ToggleStateReducer.setFlag)
 }
 

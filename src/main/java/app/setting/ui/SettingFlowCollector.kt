@@ -25,8 +25,8 @@ internal suspend fun EventScope<*, *, *>.settingFlowCollector(model: SettingView
 
 /**
  * The premium intent SettingViewModel launches with (this, null). It collects fetch() into
- * isLoading, the flag the premium row reads, as FlagReducer's setFlag does; flag itself is the
- * colour-set dialog's (ids 16, 19, 20).
+ * isLoading, the flag the premium row reads, as FlagReducer's setFlag does; showColorSetDialog is
+ * the colour-set dialog's (ids 16, 19, 20).
  */
 internal class SettingFlowCollector(
     private val model: SettingViewModel,

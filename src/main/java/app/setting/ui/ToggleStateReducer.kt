@@ -4,14 +4,14 @@ import app.common.state.SettingsState
 import app.common.state.StateReducerScope
 
 /**
- * Any nonzero mode sets flag and zero clears it; only setFlag and clearFlag can exist.
+ * Any nonzero mode sets showColorSetDialog and zero clears it; only setFlag and clearFlag can exist.
  */
 internal class ToggleStateReducer private constructor(
     private val mode: Int
 ) : (StateReducerScope<SettingsState>) -> SettingsState {
 
     override fun invoke(scope: StateReducerScope<SettingsState>): SettingsState = scope.state.copy(
-        flag = mode != 0
+        showColorSetDialog = mode != 0
     )
 
     companion object {

@@ -89,7 +89,7 @@ class SettingsScreenTest {
 
     @Test
     fun choosingAColourSetHandsItOnAndClosesTheDialog() {
-        screen(SettingsState(flag = true))
+        screen(SettingsState(showColorSetDialog = true))
         val dialog = rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!
         click(dialog, "Pure black")
         assertEquals(listOf("colorSet ${ColorSet.PURE_BLACK.name}", "dismissDialog"), calls)
