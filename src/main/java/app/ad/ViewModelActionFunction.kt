@@ -9,6 +9,7 @@ import app.recurring.actions.ClickAddSuspend
 import app.recurring.actions.DeleteRecurringSuspend
 import app.recurring.actions.EmitDismissSuspend
 import app.setting.ui.AutoHideUpdater
+import app.setting.ui.CloseColorSetDialogAction
 import app.setting.ui.CompletedTodosUpdater
 import app.setting.ui.CycleFontSizeAction
 import app.setting.ui.CycleMaxLinesAction
@@ -19,9 +20,8 @@ import app.setting.ui.GoToStoreAction
 import app.setting.ui.LockscreenUpdater
 import app.setting.ui.NavigateToDefaultScreen
 import app.setting.ui.NavigateToRecurringTodosAction
-import app.setting.ui.ResetReducerAction
+import app.setting.ui.OpenColorSetDialogAction
 import app.setting.ui.SetIntervalAction
-import app.setting.ui.SetReducerEnabledAction
 import app.setting.ui.TextSpaceUpdater
 import app.todoedit.actions.CancelDueDateCoroutine
 import app.todoedit.actions.CopyTodoCoroutine
@@ -120,7 +120,7 @@ class ViewModelActionFunction(
                 val vm = model as SettingViewModel
                 // Ids 16, 17, 19 and 20 also pass only the literal 2. The cast still requires a
                 // SettingViewModel.
-                FlowUtils.launchIn(vm, SetReducerEnabledAction(2))
+                FlowUtils.launchIn(vm, OpenColorSetDialogAction(2))
             }
             17 -> {
                 val vm = model as SettingViewModel
@@ -133,7 +133,7 @@ class ViewModelActionFunction(
             // Ids 19 and 20 launch the same action.
             19, 20 -> {
                 val vm = model as SettingViewModel
-                FlowUtils.launchIn(vm, ResetReducerAction(2))
+                FlowUtils.launchIn(vm, CloseColorSetDialogAction(2))
             }
             21 -> {
                 val vm = model as SettingViewModel

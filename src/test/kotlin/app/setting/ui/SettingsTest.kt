@@ -88,9 +88,9 @@ class SettingsTest {
 
     @Test
     fun colourSetDialogOpensAndClosesAndPremiumHidesItsRow() {
-        runBlocking { launch(SetReducerEnabledAction(2)).join() }
+        runBlocking { launch(OpenColorSetDialogAction(2)).join() }
         assertTrue(states.value.showColorSetDialog)
-        runBlocking { launch(ResetReducerAction(2)).join() }
+        runBlocking { launch(CloseColorSetDialogAction(2)).join() }
         assertTrue(!states.value.showColorSetDialog)
         (singleton.providePremiumDataSourceProvider.get() as PremiumDataSource).setPremium(true)
         await(states) { it.isLoading }
