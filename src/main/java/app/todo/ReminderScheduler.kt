@@ -31,7 +31,7 @@ internal class ReminderScheduler(
                 .toLocalDateTime(TimeZone.currentSystemDefault())
                 .date
         // 1 = no reminder, 2 = morning reminder, 3 = evening reminder
-        val type2 =
+        val reminderType =
             if (morning >= currentTime.date || currentTime.hour != 8) {
                 val evening =
                     Instant
@@ -46,10 +46,10 @@ internal class ReminderScheduler(
             } else {
                 2
             }
-        if (type2 != 1) {
+        if (reminderType != 1) {
             // Sending runs in its own coroutine, so schedule returns without waiting for it.
             todoService.lifecycleScope.launch {
-                TodoNotificationSender(type2, todoService, timeRange).send()
+                TodoNotificationSender(reminderType, todoService, timeRange).send()
             }
         }
     }
