@@ -42,9 +42,8 @@ internal class LockscreenLauncher(
             if (invalid) return
         }
 
-        val appLifecycleRepo2 = todoService.appLifecycleRepository
         // This is written before the activity starts, so the interval counts from this attempt.
-        appLifecycleRepo2.writeLastAutoDisplay(
+        appLifecycleRepo.writeLastAutoDisplay(
             currentTimeMilli = currentTimeMilli,
         )
 

@@ -59,9 +59,8 @@ internal class RecurringTodoScheduler(
             todoRepo.insertTodo(todo)
         }
 
-        val appLifecycleRepo2 = todoService.appLifecycleRepository
         // This is recorded only after every insert, so a failure while inserting leaves today
         // unmarked.
-        appLifecycleRepo2.writeLastRecurringCheck(System.currentTimeMillis())
+        appLifecycleRepo.writeLastRecurringCheck(System.currentTimeMillis())
     }
 }
