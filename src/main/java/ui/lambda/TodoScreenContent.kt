@@ -225,7 +225,7 @@ class TodoScreenContent(
                 val todoListViewModel = second as TodoListViewModel
                 val scope = third as P7.A_2?
                 val snackbarHost = fourth as R.M_2?
-                val adPlacementPlan = fifth as e7.b_2?
+                val permissionChecker = fifth as e7.b_2?
                 val toDoListData = sixth as u1_2
                 val columnPolicy = z.z_2.a(
                     z.m_2.c,
@@ -278,21 +278,21 @@ class TodoScreenContent(
                 // remaining height.
                 val listModifier = fillWidth.c(LayoutWeightElement(weight, true))
                 val value = uiStateHolder.value as a7.e_2
-                val onPullRefresh = K6.f_2(29, todoListViewModel)
-                val onInterstitialAdHandler = K0.k_2(7, todoListViewModel)
-                val onPlacementClickedInTodoListAd = G3.g_2(3, todoListViewModel)
-                val onAdShimmerVisibleChanged = c7.x_2(0, todoListViewModel)
+                val onTodoClick = K6.OpenTodoLambda(29, todoListViewModel)
+                val onComplete = K0.CompleteTodoLambda(7, todoListViewModel)
+                val onDelete = G3.DeleteTodoLambda(3, todoListViewModel)
+                val onRestore = c7.x_2(0, todoListViewModel)
                 U4.g_2.u(
                     value,
                     R.q0_2(scope, snackbarHost),
-                    onPullRefresh,
-                    onInterstitialAdHandler,
-                    onPlacementClickedInTodoListAd,
-                    onAdShimmerVisibleChanged,
+                    onTodoClick,
+                    onComplete,
+                    onDelete,
+                    onRestore,
                     c7.z_2(todoListViewModel, 0),
                     c7.z_2(todoListViewModel, 1),
                     c7.z_2(todoListViewModel, 2),
-                    F0.H_2(24, adPlacementPlan),
+                    F0.ValueSupplier(24, permissionChecker),
                     listModifier,
                     composer,
                     8,

@@ -5,7 +5,7 @@ import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 import todo.TodoUi
 
 /** The compiled list screen's swipe to the other side (kind 3): deletes the todo. */
-class g_2(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewModel: TodoListViewModel) : (Any?) -> Unit {
+class DeleteTodoLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewModel: TodoListViewModel) : (Any?) -> Unit {
     override fun invoke(todo: Any?) {
         viewModel.onDelete(todo as TodoUi)
     }
