@@ -167,9 +167,9 @@ fun TodoListContent(
                 onDragStarted = {},
                 onMove = onMove,
                 onDragStopped = {},
-                onIdTap = onTodoClick,
-                onItemTap = onComplete,
-                onItemLongTap = onDelete,
+                onTodoClick = onTodoClick,
+                onComplete = onComplete,
+                onDelete = onDelete,
                 onItemRemoved = onDelete,
             )
             // The row mapping leaves the completed rows empty when the settings hide them.

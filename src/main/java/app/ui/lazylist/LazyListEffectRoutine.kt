@@ -42,7 +42,7 @@ internal class LazyListEffectRoutine(
                 if (dragged != null && draggedInfo != null) {
                     val middle = (draggedInfo.offset + holder.offsetState.floatValue + draggedInfo.size / 2f).toInt()
                     visible.firstOrNull { it.index != dragged && middle in it.offset until it.offset + it.size }?.let { over ->
-                        holder.scrollEffect(dragged, over.index)
+                        holder.onMove(dragged, over.index)
                         holder.offsetState.floatValue += draggedInfo.offset - over.offset
                         holder.targetIndex.value = over.index
                     }
@@ -52,7 +52,7 @@ internal class LazyListEffectRoutine(
                     // offset but start no scroll. Example: deltas 5 then 3 give offset 8 and a
                     // single scroll by 5.
                     holder.scrollJob.value = coroutineScope.launch {
-                        ScrollToTopRoutine(holder, dragAmount.y).run()
+                        ScrollByRoutine(holder, dragAmount.y).run()
                     }
                 }
             }

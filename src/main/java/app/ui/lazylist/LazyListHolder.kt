@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
  */
 internal class LazyListHolder(
     val lazyListState: LazyListState,
-    val scrollEffect: (Int, Int) -> Unit
+    val onMove: (Int, Int) -> Unit
 ) {
     val offsetState = mutableFloatStateOf(0f)
     val highlightedItem = mutableStateOf<Int?>(null)

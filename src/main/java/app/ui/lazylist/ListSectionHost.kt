@@ -16,9 +16,9 @@ import app.todo2.TodoListState
     onDragStarted: () -> Unit,
     onMove: (Int, Int) -> Unit,
     onDragStopped: () -> Unit,
-    onIdTap: (Long) -> Unit,
-    onItemTap: (TodoUi) -> Unit,
-    onItemLongTap: (TodoUi) -> Unit,
+    onTodoClick: (Long) -> Unit,
+    onComplete: (TodoUi) -> Unit,
+    onDelete: (TodoUi) -> Unit,
     onItemRemoved: (TodoUi) -> Unit,
 ) {
     val lazyListState = rememberLazyListState()
@@ -35,7 +35,7 @@ import app.todo2.TodoListState
     ) {
         // Rows are addressed by position with no key, so row state follows the slot, not the item.
         items(todos.size) { index ->
-            ZIndexedItem(index, todos, holder, list, onIdTap, onItemTap, onItemLongTap)
+            ZIndexedItem(index, todos, holder, list, onTodoClick, onComplete, onDelete)
         }
     }
 }

@@ -146,7 +146,7 @@ fun TodoItemRow(
                 )
             }
             if (showDivider) {
-                LazyListBinder(Modifier.fillMaxWidth().height(1.dp), colors.content.copy(alpha = 0.2f))
+                ColorBox(Modifier.fillMaxWidth().height(1.dp), colors.content.copy(alpha = 0.2f))
             }
         }
     }

@@ -17,9 +17,9 @@ import app.todo2.TodoListState
     items: List<TodoUi>,
     holder: LazyListHolder,
     list: TodoListState,
-    onIdTap: (Long) -> Unit,
-    onItemTap: (TodoUi) -> Unit,
-    onItemLongTap: (TodoUi) -> Unit
+    onTodoClick: (Long) -> Unit,
+    onComplete: (TodoUi) -> Unit,
+    onDelete: (TodoUi) -> Unit
 ) {
     val item = items[index]
     // The dragged row draws above its neighbours so it stays visible while passing over them.
@@ -38,8 +38,8 @@ import app.todo2.TodoListState
             .wrapContentHeight(),
         item,
         list.displayMode,
-        IndexedCallback(onIdTap, item, 0),
-        IndexedCallback(onItemTap, item, 1),
-        IndexedCallback(onItemLongTap, item, 2)
+        IndexedCallback(onTodoClick, item, 0),
+        IndexedCallback(onComplete, item, 1),
+        IndexedCallback(onDelete, item, 2)
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * Draws only a colored box; its size comes wholly from modifier.
  */
 @Composable
-fun LazyListBinder(
+fun ColorBox(
     modifier: Modifier = Modifier.Companion,
     color: Color
 ) {

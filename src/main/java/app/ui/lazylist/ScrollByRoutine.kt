@@ -2,7 +2,7 @@ package app.ui.lazylist
 
 import androidx.compose.foundation.gestures.scrollBy
 
-internal class ScrollToTopRoutine(
+internal class ScrollByRoutine(
     private val holder: LazyListHolder,
     private val distance: Float
 ) {
