@@ -37,19 +37,19 @@ data class Theme(val isDark: Boolean) {
 
 /**
  * The todo editor: the text field, focused with the keyboard shown on entry, over a row of buttons: lock
- * ([onUnlock]), copy ([onCopy]), the due date ([onToggleLock] opens the picker, [onDelete] clears it) and
- * save ([onSave]). [onToggleSearch] gets each new text. Lock and save need a text that can be saved.
+ * ([onToggleLock]), copy ([onCopy]), the due date ([onPickDueDate] opens the picker, [onClearDueDate] clears it) and
+ * save ([onSave]). [onContentChange] gets each new text. Lock and save need a text that can be saved.
  */
 @Composable
 fun ButtonRow(
     state: TodoEditSuccessState,
     theme: Theme,
-    onToggleSearch: (String) -> Unit,
+    onContentChange: (String) -> Unit,
     onSave: () -> Unit,
-    onUnlock: () -> Unit,
-    onCopy: () -> Unit,
     onToggleLock: () -> Unit,
-    onDelete: () -> Unit,
+    onCopy: () -> Unit,
+    onPickDueDate: () -> Unit,
+    onClearDueDate: () -> Unit,
 ) {
     val content = state.todo.content
     var input by remember { mutableStateOf(TextFieldValue(content, TextRange(content.length))) }
@@ -66,22 +66,22 @@ fun ButtonRow(
             value = input,
             onValueChange = {
                 input = it
-                onToggleSearch(it.text)
+                onContentChange(it.text)
             },
             modifier = Modifier.fillMaxWidth().weight(1f).focusRequester(focusRequester),
             placeholder = { Text(stringResource(com.zalnelix.etchmemo.R.string.todo_edit_hint)) },
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onUnlock, enabled = state.canSave) { ActionButtonLambda(state, 0).invoke() }
+            IconButton(onClick = onToggleLock, enabled = state.canSave) { ActionButtonLambda(state, 0).invoke() }
             IconButton(onClick = onCopy) { ActionButtonLambda(state, 1).invoke() }
             val dueDateTime = state.todo.dueDateTime
-            TextButton(onClick = onToggleLock) {
+            TextButton(onClick = onPickDueDate) {
                 val label = if (dueDateTime != 0L) dueDateTime.toDateTime().date.toString()
                 else stringResource(com.zalnelix.etchmemo.R.string.todo_edit_due_date)
                 Text(label, color = accent)
             }
             if (dueDateTime != 0L) {
-                TextButton(onClick = onDelete) {
+                TextButton(onClick = onClearDueDate) {
                     Text(stringResource(com.zalnelix.etchmemo.R.string.todo_edit_clear_due_date), color = accent)
                 }
             }

@@ -3,30 +3,29 @@ package app.ui.actions
 import androidx.compose.runtime.Composable
 
 /**
- * Forwards its callbacks to ButtonRow under different names: onLock becomes onUnlock, and onEdit
- * becomes onToggleLock.
+ * Forwards its callbacks to ButtonRow.
  */
 class ButtonRowLambda(
     private val state: TodoEditSuccessState,
     private val theme: Theme,
-    private val onToggle: (String) -> Unit,
+    private val onContentChange: (String) -> Unit,
     private val onSave: () -> Unit,
-    private val onLock: () -> Unit,
+    private val onToggleLock: () -> Unit,
     private val onCopy: () -> Unit,
-    private val onEdit: () -> Unit,
-    private val onDelete: () -> Unit,
+    private val onPickDueDate: () -> Unit,
+    private val onClearDueDate: () -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         ButtonRow(
             state = state,
             theme = theme,
-            onToggleSearch = onToggle,
+            onContentChange = onContentChange,
             onSave = onSave,
-            onUnlock = onLock,
+            onToggleLock = onToggleLock,
             onCopy = onCopy,
-            onToggleLock = onEdit,
-            onDelete = onDelete,
+            onPickDueDate = onPickDueDate,
+            onClearDueDate = onClearDueDate,
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 /**
- * Does nothing; passed as onUnlock in the preview ButtonRow.
+ * Does nothing; passed as onToggleLock in the preview ButtonRow.
  */
 object NoOpAction2 : Function0<Unit> {
     override fun invoke() {}

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 /**
- * Does nothing; passed as onToggleLock in the preview ButtonRow.
+ * Does nothing; passed as onPickDueDate in the preview ButtonRow.
  */
 object NoOpAction4 : Function0<Unit> {
     override fun invoke() {}

@@ -34,12 +34,12 @@ class PreviewContentLambda(
                     isDarkTheme = true
                 ),
                 theme = InteropLocals.theme.current,
-                onToggleSearch = StringCheckLambda,
+                onContentChange = StringCheckLambda,
                 onSave = NoOpAction1,
-                onUnlock = NoOpAction2,
+                onToggleLock = NoOpAction2,
                 onCopy = NoOpAction3,
-                onToggleLock = NoOpAction4,
-                onDelete = NoOpAction5
+                onPickDueDate = NoOpAction4,
+                onClearDueDate = NoOpAction5
             )
         }
     }

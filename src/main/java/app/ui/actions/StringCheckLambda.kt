@@ -1,7 +1,7 @@
 package app.ui.actions
 
 /**
- * Ignores its string; fills ButtonRow's onToggleSearch slot in the preview.
+ * Ignores its string; fills ButtonRow's onContentChange slot in the preview.
  */
 object StringCheckLambda : Function1<String, Unit> {
     override fun invoke(it: String) {
