@@ -35,25 +35,25 @@ class ScreenContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val layoutModifier = p1 as Modifier
         val composer2 = p2 as Composer
-        val i = (p3 as Number).toInt()
+        val changed = (p3 as Number).toInt()
         // When flag bits 2 and 4 are both clear, the composer decides: 4 if the modifier changed,
         // 2 if not.
-        val dirty = if ((i and 6) == 0) i or (if ((composer2 as ComposerImpl).changed(layoutModifier)) 4 else 2) else i
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer2 as ComposerImpl).changed(layoutModifier)) 4 else 2) else changed
         // Skips only when the flags read exactly 18 under mask 0x13 and the composer allows it.
         // For example, flags 16 with an unchanged modifier give 18.
         if ((dirty and 0x13) == 18 && (composer2 as ComposerImpl).isSkipping()) {
             (composer2 as ComposerImpl).skipToGroupEnd()
         } else {
             val impl = composer2 as ComposerImpl
-            val e = impl.changed(state)
-            var f = impl.rememberedValue()
+            val stateChanged = impl.changed(state)
+            var layerBlock = impl.rememberedValue()
             // Rebuilt when the state object changes or the slot is empty, so the layer lambda
             // never keeps an old state.
-            if (e || f === ComposerDefaults.EMPTY) {
-                f = LayerAlphaLambda(0, state)
-                impl.updateRememberedValue(f)
+            if (stateChanged || layerBlock === ComposerDefaults.EMPTY) {
+                layerBlock = LayerAlphaLambda(0, state)
+                impl.updateRememberedValue(layerBlock)
             }
-            val boxModifier = androidx.compose.ui.graphics.a_2.s(layoutModifier, f as (Any?) -> Unit)
+            val boxModifier = androidx.compose.ui.graphics.a_2.s(layoutModifier, layerBlock as (Any?) -> Unit)
             // Emits a box node whose layer follows the state and holds the decoration.
             val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
             val keyHash = impl.compoundKeyHash

@@ -48,14 +48,14 @@ class ScreenSwitchLambda(
         }
     }
 
-    fun invoke(composer2: Composer, i: Int) {
+    fun invoke(composer2: Composer, changed: Int) {
         val alignment = Alignments.TOP_START
         val empty = ComposerDefaults.EMPTY
         val base = EmptyModifier.INSTANCE
         when (kind) {
             0 -> {
                 // Skips only when the low two flag bits are exactly 2 and the composer allows it.
-                if ((i and 3) == 2) {
+                if ((changed and 3) == 2) {
                     val impl = composer2 as ComposerImpl
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
@@ -63,15 +63,15 @@ class ScreenSwitchLambda(
                     }
                 }
                 val impl = composer2 as ComposerImpl
-                val c = impl.changed(state)
-                var f = impl.rememberedValue()
+                val stateChanged = impl.changed(state)
+                var layerBlock = impl.rememberedValue()
                 // Rebuilt when the state object changes or the slot is empty. Kind 0 remembers
                 // LayerAlphaLambda variant 1, and other kinds remember variant 2.
-                if (c || f === empty) {
-                    f = LayerAlphaLambda(1, state)
-                    impl.updateRememberedValue(f)
+                if (stateChanged || layerBlock === empty) {
+                    layerBlock = LayerAlphaLambda(1, state)
+                    impl.updateRememberedValue(layerBlock)
                 }
-                val boxModifier = androidx.compose.ui.graphics.a_2.s(base, f as (Any?) -> Unit)
+                val boxModifier = androidx.compose.ui.graphics.a_2.s(base, layerBlock as (Any?) -> Unit)
                 // Emits a box node whose layer follows the state and holds the decoration.
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false)
                 val keyHash = impl.compoundKeyHash
@@ -108,7 +108,7 @@ class ScreenSwitchLambda(
                 return
             }
             else -> {
-                if ((i and 3) == 2) {
+                if ((changed and 3) == 2) {
                     val impl = composer2 as ComposerImpl
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
@@ -116,13 +116,13 @@ class ScreenSwitchLambda(
                     }
                 }
                 val impl = composer2 as ComposerImpl
-                val c = impl.changed(state)
-                var f = impl.rememberedValue()
-                if (c || f === empty) {
-                    f = LayerAlphaLambda(2, state)
-                    impl.updateRememberedValue(f)
+                val stateChanged = impl.changed(state)
+                var layerBlock = impl.rememberedValue()
+                if (stateChanged || layerBlock === empty) {
+                    layerBlock = LayerAlphaLambda(2, state)
+                    impl.updateRememberedValue(layerBlock)
                 }
-                val boxModifier = androidx.compose.ui.graphics.a_2.s(base, f as (Any?) -> Unit)
+                val boxModifier = androidx.compose.ui.graphics.a_2.s(base, layerBlock as (Any?) -> Unit)
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap()

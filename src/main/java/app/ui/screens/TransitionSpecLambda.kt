@@ -22,53 +22,52 @@ class TransitionSpecLambda(@JvmField val kind: Int) : Lambda<Any?>(3), (Any?, An
                 // Every startReplaceGroup is matched by end(false) before the return, so the group
                 // stays balanced.
                 impl.startReplaceGroup(-543659263)
-                val hour = AnimationSpecs.tween(150, 0, null, 6)
+                val spec = AnimationSpecs.tween(150, 0, null, 6)
                 impl.end(false)
-                return hour
+                return spec
             }
             1 -> {
                 val impl = composer2 as ComposerImpl
                 impl.startReplaceGroup(1276209157)
-                val hour = AnimationSpecs.tween(150, 0, null, 6)
+                val spec = AnimationSpecs.tween(150, 0, null, 6)
                 impl.end(false)
-                return hour
+                return spec
             }
             2 -> {
                 val impl = composer2 as ComposerImpl
                 impl.startReplaceGroup(1528582156)
-                val hour = AnimationSpecs.tween(150, 0, null, 6)
+                val spec = AnimationSpecs.tween(150, 0, null, 6)
                 impl.end(false)
-                return hour
+                return spec
             }
             3 -> {
                 val impl = composer2 as ComposerImpl
                 impl.startReplaceGroup(-1154662212)
-                // Despite its name, unfocused holds FieldPhase.Focused.
-                val unfocused = FieldPhase.Focused
-                val unfocusedempty = FieldPhase.UnfocusedEmpty
-                val hour: FiniteSpec
+                val focused = FieldPhase.Focused
+                val unfocusedEmpty = FieldPhase.UnfocusedEmpty
+                val spec: FiniteSpec
                 // Focused to UnfocusedEmpty gets a 67 tween. UnfocusedEmpty to Focused and
                 // UnfocusedNotEmpty to UnfocusedEmpty get TweenSpec(83, 67). Any other change uses
                 // a spring.
-                if (transition.isTransition(unfocused, unfocusedempty)) {
-                    hour = AnimationSpecs.tween(67, 0, Easings.DEFAULT, 2)
-                } else if (!transition.isTransition(unfocusedempty, unfocused)
-                    && !transition.isTransition(FieldPhase.UnfocusedNotEmpty, unfocusedempty)) {
-                    hour = AnimationSpecs.spring(0.0f, null, 7)
+                if (transition.isTransition(focused, unfocusedEmpty)) {
+                    spec = AnimationSpecs.tween(67, 0, Easings.DEFAULT, 2)
+                } else if (!transition.isTransition(unfocusedEmpty, focused)
+                    && !transition.isTransition(FieldPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
+                    spec = AnimationSpecs.spring(0.0f, null, 7)
                 } else {
                     val easing = Easings.DEFAULT
                     // 83 plus 67 totals 150, the same span as the tween the other kinds use.
-                    hour = TweenSpec(83, 67, easing)
+                    spec = TweenSpec(83, 67, easing)
                 }
                 impl.end(false)
-                return hour
+                return spec
             }
             else -> {
                 val impl = composer2 as ComposerImpl
                 impl.startReplaceGroup(-1868044898)
-                val hour = AnimationSpecs.tween(150, 0, null, 6)
+                val spec = AnimationSpecs.tween(150, 0, null, 6)
                 impl.end(false)
-                return hour
+                return spec
             }
         }
     }
