@@ -33,7 +33,6 @@ class ClickableRowContent(val modifier: Modifier,
 		if ((changed and 0xb) == 2 && composer.skipping) composer.skipToGroupEnd()
 		else {
 			val fillModifier = modifier.fillMaxWidth(1f)
-			val onClick = onClick
 			val clickChanged = composer.changed(onClick)
 			// The click wrapper is remembered, so the same instance is kept until onClick changes
 			// or nothing is stored yet.

@@ -22,7 +22,7 @@ class IconLambda(val variant: Int) : Lambda<Unit>(2), Function2<Composer, Int, U
 				// is skipping.
 				if ((changed and 0xb) == 2 && composer.skipping) composer.skipToGroupEnd()
 				else {
-					val painter = painterResource(2131230932, composer)
+					val painter = painterResource(com.zalnelix.etchmemo.R.drawable.ic_settings_info, composer)
 					composer.startReplaceableGroup(-1745347899)
 					val colors = composer.consume(LocalAppColors)
 					composer.endReplaceableGroup()

@@ -66,7 +66,7 @@ class IconSettingRow(
 			// enabled is true or false.
 			composer.startReplaceableGroup(121969711)
 			if (enabled) {
-				val painter = painterResource(2131230929, composer)
+				val painter = painterResource(com.zalnelix.etchmemo.R.drawable.ic_settings_indicator, composer)
 				val tint = IndicatorColor
 				Icon(painter, null, Modifier.padding(0.0f, 0.0f, 8.0f, 0.0f), tint, composer, 3512, 0)
 			}
@@ -86,7 +86,7 @@ class IconSettingRow(
 			Text(label, weightModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 				style, composer, index shr 6 and 0xe, 0, 65528)
 			Spacer(Modifier.size(8f), composer)
-			val arrow = painterResource(2131230915, composer)
+			val arrow = painterResource(com.zalnelix.etchmemo.R.drawable.ic_settings_arrow, composer)
 			composer.startReplaceableGroup(-1745347899)
 			val arrowColors = composer.consume(LocalAppColors)
 			composer.endReplaceableGroup()

@@ -72,7 +72,7 @@ class SwitchSettingRow(val enabled: Boolean,
 			// changes.
 			composer.startReplaceableGroup(-786576405)
 			if (enabled) {
-				val painter = painterResource(2131230929, composer)
+				val painter = painterResource(com.zalnelix.etchmemo.R.drawable.ic_settings_indicator, composer)
 				val tint = IndicatorColor
 				Icon(painter, null, Modifier.padding(0.0f, 0.0f, 8.0f, 0.0f), tint, composer, 3512, 0)
 			}
@@ -84,9 +84,9 @@ class SwitchSettingRow(val enabled: Boolean,
 			composer.startReplaceableGroup(-1808053812)
 			val typography = composer.consume(LocalAppTypography)
 			composer.endReplaceableGroup()
-			val h = typography.titleMedium.copy(fontWeight = FontWeight.SemiBold)
+			val labelStyle = typography.titleMedium.copy(fontWeight = FontWeight.SemiBold)
 			Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-				h, composer, style shr 6 and 0xe, 0, 65530)
+				labelStyle, composer, style shr 6 and 0xe, 0, 65530)
 			composer.startReplaceableGroup(-786575985)
 			val length = subtitle.length
 			// A single sentinel serves both remember checks below. A slot equal to it holds no
@@ -95,22 +95,20 @@ class SwitchSettingRow(val enabled: Boolean,
 			// The info button is shown only for a non-empty subtitle. Its click lambda is rebuilt
 			// only when state changes.
 			if (length > 0) {
-				val modifier2 = Modifier.padding(8f, 0.0f, 0.0f, 0.0f).size(24f)
-				val state = state
+				val buttonModifier = Modifier.padding(8f, 0.0f, 0.0f, 0.0f).size(24f)
 				val stateChanged = composer.changed(state)
 				var onClick = composer.rememberedValue()
 				if (stateChanged || onClick === empty) {
 					onClick = StateLambda(state, 3)
 					composer.updateRememberedValue(onClick)
 				}
-				InfoIconButton(modifier2, onClick as Function0<Unit>, composer, 6, 0)
+				InfoIconButton(buttonModifier, onClick as Function0<Unit>, composer, 6, 0)
 			}
 			composer.endReplaceableGroup()
 			// Weight must be positive. The spacer fills the leftover width and pushes the switch
 			// to the row's end.
 			if (!(1.0f > 0.0)) throw IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero")
 			Spacer(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), composer)
-			val onCheckedChange = onCheckedChange
 			val callbackChanged = composer.changed(onCheckedChange)
 			var onToggle = composer.rememberedValue()
 			// The toggle wrapper is kept across recompositions and replaced only when

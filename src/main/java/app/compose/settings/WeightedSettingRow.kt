@@ -74,7 +74,7 @@ class WeightedSettingRow(
 			// flips.
 			composer.startReplaceableGroup(380400170)
 			if (enabled) {
-				val painter = painterResource(2131230929, composer)
+				val painter = painterResource(com.zalnelix.etchmemo.R.drawable.ic_settings_indicator, composer)
 				val tint = IndicatorColor
 				Icon(painter, null, Modifier.padding(0.0f, 0.0f, 8.0f, 0.0f), tint, composer, 3512, 0)
 			}
@@ -91,7 +91,6 @@ class WeightedSettingRow(
 			// only when state changes.
 			if (subtitle.length > 0) {
 				val buttonModifier = Modifier.padding(8f, 0.0f, 0.0f, 0.0f).size(24f)
-				val state = state
 				val stateChanged = composer.changed(state)
 				var onClick = composer.rememberedValue()
 				if (stateChanged || onClick === Composer.Empty) {
