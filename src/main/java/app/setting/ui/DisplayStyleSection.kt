@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.state.SettingsState
-import app.compose.component.CursorColumns
+import app.compose.component.SettingValueRow
 import app.model.ColorSet
 import com.zalnelix.etchmemo.R
 
@@ -33,25 +33,25 @@ internal fun DisplayStyleSection(
     onTextAlignmentClick: () -> Unit,
     onTextSpaceClick: () -> Unit
 ) {
-    CursorColumns(
+    SettingValueRow(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.settings_color_set),
         value = settings.colorSet.label,
         onClick = onColorSetClick
     )
-    CursorColumns(
+    SettingValueRow(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.settings_font_size),
         value = settings.fontSize.label,
         onClick = onFontSizeClick
     )
-    CursorColumns(
+    SettingValueRow(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.settings_text_alignment),
         value = settings.textAlignment.label,
         onClick = onTextAlignmentClick
     )
-    CursorColumns(
+    SettingValueRow(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.settings_text_space),
         value = settings.textSpace.label,

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.common.state.IntervalOption
 import app.common.state.SettingsState
-import app.compose.component.CursorColumns
+import app.compose.component.SettingValueRow
 import app.compose.settings.SettingsSwitchRow
 import com.zalnelix.etchmemo.R
 
@@ -27,7 +27,7 @@ internal fun ListSection(
         onCheckedChange = onShowDividerToggle
     )
 
-    CursorColumns(
+    SettingValueRow(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.todo_duration),
         value = when (settings.appDisplayInterval) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.common.state.SettingsState
-import app.compose.component.CursorColumns
+import app.compose.component.SettingValueRow
 import app.compose.settings.SettingsSwitchRow
 import com.zalnelix.etchmemo.R
 
@@ -33,13 +33,13 @@ internal fun TodosSection(
         checked = settings.displayOnLockScreen,
         onCheckedChange = onDisplayOnLockScreenToggle
     )
-    CursorColumns(
+    SettingValueRow(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.completion_desc_format),
         value = settings.swipeToCompleteDirection.label,
         onClick = onSwipeToCompleteDirectionClick
     )
-    CursorColumns(
+    SettingValueRow(
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.example),
         value = settings.textMaxLines.label,

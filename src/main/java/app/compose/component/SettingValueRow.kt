@@ -13,7 +13,7 @@ import app.measurement.SettingItemRow
 
 /** A value row: the label (with indicator and info button) and the current [value] at the end. */
 @Composable
-fun CursorColumns(
+fun SettingValueRow(
     modifier: Modifier = Modifier,
     enabled: Boolean = false,
     title: String,
