@@ -46,13 +46,13 @@ class ContentRenderer(
 	)
 
 	/**
-	 * Fixes kind 8; other becomes the title and text becomes the body.
+	 * Fixes kind 8; text becomes the body under the title.
 	 */
-	constructor(text: String, flags: Int, other: String, action: () -> Unit) : this(
+	constructor(text: String, flags: Int, title: String, action: () -> Unit) : this(
 		flags = flags,
 		renderKind = 8,
 		arg0 = text,
-		arg1 = other,
+		arg1 = title,
 		arg2 = action,
 	)
 
@@ -80,7 +80,7 @@ class ContentRenderer(
 			)
 			8 -> {
 				val text = arg0 as String
-				val other = arg1 as String
+				val title = arg1 as String
 				val action = arg2 as () -> Unit
 				Column(
 					modifier = Modifier
@@ -90,7 +90,7 @@ class ContentRenderer(
 					verticalArrangement = Arrangement.spacedBy(8.dp),
 				) {
 					Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-						TitleText(Modifier.weight(1f), other, MaterialTheme.colorScheme.onBackground)
+						TitleText(Modifier.weight(1f), title, MaterialTheme.colorScheme.onBackground)
 						CloseIconButton(Modifier.size(24.dp), onClick = action)
 					}
 					BodyText(Modifier.padding(4.dp), text, MaterialTheme.colorScheme.onBackground)
@@ -107,13 +107,13 @@ class ContentRenderer(
 					// The first icon appears only when the list is both available and enabled.
 					if (todos.isAvailable && todos.isEnabled) {
 						ToolbarIcon(
-							painter = painterResource(2131230931),
+							painter = painterResource(R.drawable.ic_keyguard_open),
 							label = stringResource(R.string.todo_list_unlock),
 							tint = todos.tint,
 							onClick = ContextAction(context, 3),
 						)
 					}
-					val painter = painterResource(2131230910)
+					val painter = painterResource(R.drawable.ic_toolbar_menu)
 					// Keyed on content so the click lambda keeps its identity across
 					// recompositions until content changes.
 					val onClick = remember(content) { { content(Unit) } }

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.zalnelix.etchmemo.R
 import todo.AppUpdateNote
 
 /**
@@ -44,7 +45,7 @@ fun ItemListSection(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = stringResource(2131820583),
+                text = stringResource(R.string.whats_new_title),
                 modifier = Modifier.Companion.padding(bottom = 16.dp),
                 color = contentColor,
                 fontSize = 18.sp,
