@@ -30,7 +30,7 @@ class LoadDeletedTodosCoroutine(
         val colorSet = setting.colorSet
 
         val todoRepository: TodoRepository = viewModel.todoRepository
-        val dao = todoRepository.helperDao
+        val dao = todoRepository.deletedTodoDao
         // Observes the deleted todos, most recently deleted first
         val query = G_2.b(0, "SELECT * FROM DeletedTodoEntity ORDER BY deletedTime DESC")
         val tables = arrayOf("DeletedTodoEntity")

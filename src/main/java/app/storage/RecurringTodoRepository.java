@@ -10,20 +10,20 @@ import u2.ResourceCursor;
 
 import u2.TableFlow;
 
-import w6.ListQueryThree;
+import w6.RecurringTodoEntityDao;
 
 /**
  * Repository for recurring todo items
  */
 public final class RecurringTodoRepository implements RecurringTodoStore {
-    public final ListQueryThree database;
+    public final RecurringTodoEntityDao database;
 
-    public RecurringTodoRepository(ListQueryThree database) {
+    public RecurringTodoRepository(RecurringTodoEntityDao database) {
         this.database = database;
     }
 
     public final FlowSource<java.util.List<app.model.RecurringTodo>> observeAll() {
-        ListQueryThree dao = this.database;
+        RecurringTodoEntityDao dao = this.database;
         // No placeholders, so zero bind arguments. Rows come oldest first by createdTime.
         ResourceCursor query = ResourceCursor.acquire(0, "SELECT * FROM RecurringTodoEntity ORDER BY createdTime ASC");
         String[] tables = {"RecurringTodoEntity"};
@@ -37,7 +37,7 @@ public final class RecurringTodoRepository implements RecurringTodoStore {
 
     /** The recurring DAO under the name the recurring screen uses. */
     @Override
-    public final ListQueryThree getRecurringTodoDao() {
+    public final RecurringTodoEntityDao getRecurringTodoDao() {
         return this.database;
     }
 

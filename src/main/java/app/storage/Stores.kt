@@ -16,7 +16,7 @@ import com.zalnelix.model.RecurringTodoEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
-import w6.ListQueryThree
+import w6.RecurringTodoEntityDao
 
 // The members Kotlin callers use with suspend calls or named arguments; the Java stores implement them.
 
@@ -40,7 +40,7 @@ interface TodoStore {
 }
 
 interface RecurringTodoStore {
-    val recurringTodoDao: ListQueryThree
+    val recurringTodoDao: RecurringTodoEntityDao
 
     /** Inserts, or replaces the row with the same id. */
     suspend fun insert(recurringTodo: RecurringTodoEntity)
@@ -88,7 +88,7 @@ suspend fun completeTodo(repository: TodoRepository, todo: CompletedTodo) {
 
 suspend fun deleteTodo(repository: TodoRepository, todo: DeletedTodo) {
     repository.todoDao.db.withTransaction {
-        repository.helperDao.insertInTransaction(
+        repository.deletedTodoDao.insertInTransaction(
             DeletedTodoEntity(todo.id, todo.todoId, todo.content, todo.createdTime, todo.deletedTime.toEpochMillis()),
         )
         repository.todoDao.deleteInTransaction(todo.todoId)

@@ -24,11 +24,11 @@ import u2.RoomDatabase;
 
 import u2.TableFlow;
 
-import w6.ListQueryFour;
+import w6.TodoEntityDao;
 
-import w6.ListQueryOne;
+import w6.CompletedTodoEntityDao;
 
-import w6.ListQueryTwo;
+import w6.DeletedTodoEntityDao;
 
 import x8.ComposableHelper;
 
@@ -36,20 +36,20 @@ import x8.ComposableHelper;
  * Repository for todo items
  */
 public final class TodoRepository implements TodoStore {
-   public final ListQueryFour todoDao;
-   public final ListQueryOne completedTodoDao;
-   public final ListQueryTwo helperDao;
+   public final TodoEntityDao todoDao;
+   public final CompletedTodoEntityDao completedTodoDao;
+   public final DeletedTodoEntityDao deletedTodoDao;
 
-   public TodoRepository(ListQueryFour todoDao,
-           ListQueryOne completedTodoDao,
-           ListQueryTwo helperDao) {
+   public TodoRepository(TodoEntityDao todoDao,
+           CompletedTodoEntityDao completedTodoDao,
+           DeletedTodoEntityDao deletedTodoDao) {
       this.todoDao = todoDao;
        this.completedTodoDao = completedTodoDao;
-       this.helperDao = helperDao;
+       this.deletedTodoDao = deletedTodoDao;
    }
 
     public final FlowSource<java.util.List<Todo>> observeAllTodos() {
-        ListQueryFour dao = this.todoDao;
+        TodoEntityDao dao = this.todoDao;
         // index is an SQL keyword, so the column name needs backticks.
         ResourceCursor query = ResourceCursor.acquire(0, "SELECT * FROM TodoEntity ORDER BY `index` ASC");
         String[] tables = {"TodoEntity"};
@@ -60,7 +60,7 @@ public final class TodoRepository implements TodoStore {
     }
 
     public final Long insertTodo(Todo todo) {
-        ListQueryFour dao = this.todoDao;
+        TodoEntityDao dao = this.todoDao;
         int index = dao.nextIndex();
         TodoEntity entity = TodoMapper.toEntity(todo);
         // Store a copy of the entity that carries the newly assigned index
@@ -70,7 +70,7 @@ public final class TodoRepository implements TodoStore {
     }
 
     public final Object getTodoById(long id, kotlin.coroutines.Continuation<? super Todo> completion) {
-        ListQueryFour dao = this.todoDao;
+        TodoEntityDao dao = this.todoDao;
         // The first argument to acquire is the placeholder count, one here for the id.
         ResourceCursor query = ResourceCursor.acquire(1, "SELECT * FROM TodoEntity WHERE ? = id");
         query.bindLong(1, id);
@@ -113,7 +113,7 @@ public final class TodoRepository implements TodoStore {
     }
 
     public final FlowSource<java.util.List<app.model.CompletedTodo>> observeCompletedBetween(long start, long end) {
-        ListQueryOne dao = this.completedTodoDao;
+        CompletedTodoEntityDao dao = this.completedTodoDao;
         // The range is half-open. With start 100 and end 200, a completion at 100 is included and
         // one at 200 is not.
         ResourceCursor query = ResourceCursor.acquire(2,
@@ -129,7 +129,7 @@ public final class TodoRepository implements TodoStore {
 
     /** Observes the deleted todos, most recently deleted first. */
     public final FlowSource<java.util.List<app.model.DeletedTodo>> observeDeletedTodos() {
-        ListQueryTwo dao = this.helperDao;
+        DeletedTodoEntityDao dao = this.deletedTodoDao;
         ResourceCursor query = ResourceCursor.acquire(0, "SELECT * FROM DeletedTodoEntity ORDER BY deletedTime DESC");
         String[] tables = {"DeletedTodoEntity"};
         CallableDispatcher callable = new CallableDispatcher(dao, query, 11);

@@ -8,7 +8,7 @@ import com.zalnelix.model.CompletedTodoEntity
 import java.util.concurrent.Callable
 
 /** The CompletedTodoEntity DAO as Room generates it; app.dao.CompletedTodoDao is the instance the database hands out. */
-open class ListQueryOne(@JvmField val db: u2.RoomDatabase) {
+open class CompletedTodoEntityDao(@JvmField val db: u2.RoomDatabase) {
     @JvmField
     val database: u2.RoomDatabase = db
 

@@ -8,7 +8,7 @@ import com.zalnelix.model.DeletedTodoEntity
 import java.util.concurrent.Callable
 
 /** The DeletedTodoEntity DAO as Room generates it; app.dao.DeletedTodoDao is the instance the database hands out. */
-open class ListQueryTwo(@JvmField val db: u2.RoomDatabase) {
+open class DeletedTodoEntityDao(@JvmField val db: u2.RoomDatabase) {
     @JvmField
     val database: u2.RoomDatabase = db
 

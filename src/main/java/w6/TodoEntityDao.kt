@@ -12,7 +12,7 @@ import com.zalnelix.model.TodoEntity
 import java.util.concurrent.Callable
 
 /** The TodoEntity DAO as Room generates it; app.dao.TodoDao is the instance the database hands out. */
-open class ListQueryFour(@JvmField val db: u2.RoomDatabase) {
+open class TodoEntityDao(@JvmField val db: u2.RoomDatabase) {
     @JvmField
     val database: u2.RoomDatabase = db
 

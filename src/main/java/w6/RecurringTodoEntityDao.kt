@@ -8,7 +8,7 @@ import com.zalnelix.model.RecurringTodoEntity
 import java.util.concurrent.Callable
 
 /** The RecurringTodoEntity DAO as Room generates it; app.dao.RecurringTodoDao is the instance the database hands out. */
-open class ListQueryThree(@JvmField val db: u2.RoomDatabase) {
+open class RecurringTodoEntityDao(@JvmField val db: u2.RoomDatabase) {
     @JvmField
     val database: u2.RoomDatabase = db
 
