@@ -12,33 +12,33 @@ public final class FieldDescriptor {
     public final String name;
     public final Map properties;
 
-    public FieldDescriptor(String str, Map map) {
-        this.name = str;
-        this.properties = map;
+    public FieldDescriptor(String name, Map properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
     public static FieldType stringType(String str) {
         return new FieldType(28, str);
     }
 
-    public static FieldDescriptor withoutProperties(String str) {
-        return new FieldDescriptor(str, Collections.emptyMap());
+    public static FieldDescriptor withoutProperties(String name) {
+        return new FieldDescriptor(name, Collections.emptyMap());
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        boolean z = true;
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        boolean equal = true;
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FieldDescriptor)) {
+        if (!(other instanceof FieldDescriptor)) {
             return false;
         }
-        FieldDescriptor fieldDescriptor = (FieldDescriptor) obj;
+        FieldDescriptor fieldDescriptor = (FieldDescriptor) other;
         if (!this.name.equals(fieldDescriptor.name) || !this.properties.equals(fieldDescriptor.properties)) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -30,12 +30,12 @@ public final class JsonDataEncoder implements ObjectEncoderContext, ValueEncoder
     public final Map valueEncoders;
     public final JsonWriter writer;
 
-    public JsonDataEncoder(Writer writer, HashMap hashMap, HashMap hashMap2, MapEntryEncoderDispatch mapEntryEncoderDispatch, boolean z) {
+    public JsonDataEncoder(Writer writer, HashMap objectEncoders, HashMap valueEncoders, MapEntryEncoderDispatch fallbackEncoder, boolean ignoreNullValues) {
         this.writer = new JsonWriter(writer);
-        this.objectEncoders = hashMap;
-        this.valueEncoders = hashMap2;
-        this.fallbackEncoder = mapEntryEncoderDispatch;
-        this.ignoreNullValues = z;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+        this.ignoreNullValues = ignoreNullValues;
     }
 
     @Override // app.descriptor.ObjectEncoderContext
@@ -232,23 +232,22 @@ public final class JsonDataEncoder implements ObjectEncoderContext, ValueEncoder
      * Writes one named field. With ignoreNullValues, a null value leaves out both name and value.
      * Otherwise the name is followed by JSON null.
      */
-    public final JsonDataEncoder writeField(String str, Object obj) throws IOException {
-        boolean z = this.ignoreNullValues;
+    public final JsonDataEncoder writeField(String name, Object value) throws IOException {
         JsonWriter jsonWriter = this.writer;
-        if (z) {
-            if (obj != null) {
+        if (this.ignoreNullValues) {
+            if (value != null) {
                 checkOpen();
-                jsonWriter.name(str);
-                writeValue(obj);
+                jsonWriter.name(name);
+                writeValue(value);
             }
             return this;
         }
         checkOpen();
-        jsonWriter.name(str);
-        if (obj == null) {
+        jsonWriter.name(name);
+        if (value == null) {
             jsonWriter.nullValue();
         } else {
-            writeValue(obj);
+            writeValue(value);
         }
         return this;
     }

@@ -7,7 +7,6 @@ import app.descriptor.ObjectEncoderContext;
 import app.mapentry.MapEntryDescriptors;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.Map;
 
 /**
@@ -22,23 +21,19 @@ public final class MapEntryEncoderDispatch implements ObjectEncoder {
     }
 
     @Override // app.descriptor.ObjectEncoder
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         switch (this.kind) {
             case 0:
-                ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-                throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
             case 1:
                 // The key field is written before the value field, so the output keeps that order.
-                Map.Entry entry = (Map.Entry) obj;
-                ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) obj2;
-                Charset charset = MapEntryDescriptors.charset;
-                Object key = entry.getKey();
-                objectEncoderContext2.addField(MapEntryDescriptors.key, key);
-                objectEncoderContext2.addField(MapEntryDescriptors.value, entry.getValue());
+                Map.Entry entry = (Map.Entry) value;
+                ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+                objectEncoderContext.addField(MapEntryDescriptors.key, entry.getKey());
+                objectEncoderContext.addField(MapEntryDescriptors.value, entry.getValue());
                 return;
             default:
-                ObjectEncoderContext objectEncoderContext3 = (ObjectEncoderContext) obj2;
-                throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
         }
     }
 }

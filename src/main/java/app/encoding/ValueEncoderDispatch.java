@@ -17,15 +17,13 @@ public final class ValueEncoderDispatch implements ValueEncoder {
     }
 
     @Override // app.descriptor.ValueEncoder
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                ((ValueEncoderContext) obj2).add(str);
+                ((ValueEncoderContext) context).add((String) value);
                 return;
             default:
-                Boolean bool = (Boolean) obj;
-                ((ValueEncoderContext) obj2).add(bool);
+                ((ValueEncoderContext) context).add((Boolean) value);
                 return;
         }
     }
