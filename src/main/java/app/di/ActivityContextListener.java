@@ -22,7 +22,6 @@ public final class ActivityContextListener implements d.b_2 {
         if (!injectedActivity.injected) {
             injectedActivity.injected = true;
             ActivityComponent component = (ActivityComponent) injectedActivity.a();
-            MainActivity castedActivity = (MainActivity) injectedActivity;
             component.getClass();
         }
     }

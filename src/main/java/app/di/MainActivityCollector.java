@@ -17,12 +17,12 @@ public final class MainActivityCollector extends kotlin.coroutines.jvm.internal.
     }
 
     /**
-     * Builds a fresh collector on every call. Casting p1 to CoroutineScope fails with ClassCastException
+     * Builds a fresh collector on every call. Casting scope to CoroutineScope fails with ClassCastException
      * for any other type. The method always returns unit, whatever invokeSuspend returns.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        MainActivityCollector collector = (MainActivityCollector) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+    public final Object invoke(Object scope, Object completion) {
+        MainActivityCollector collector = (MainActivityCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -34,8 +34,8 @@ public final class MainActivityCollector extends kotlin.coroutines.jvm.internal.
         // The view model is read here, so the sync uses the MainViewModel the activity holds at
         // this moment.
         MainViewModel viewmodel = (MainViewModel) activity.viewModel.getValue();
-        kotlinx.datetime.LocalDateTime nowFlow = A6.j_2.u0();
-        P7.B_2.g0(viewmodel, new SyncTimestampCoroutine(nowFlow, viewmodel, null));
+        kotlinx.datetime.LocalDateTime now = A6.j_2.u0();
+        P7.B_2.g0(viewmodel, new SyncTimestampCoroutine(now, viewmodel, null));
         return kotlin.Unit.INSTANCE;
     }
 }
