@@ -6,8 +6,6 @@ import o6.AdSettingsRequest;
 
 import kotlinx.coroutines.flow.Flow;
 
-import V1.DataStoreWrapper;
-
 import V1.PreferenceKey;
 
 /**
@@ -31,7 +29,7 @@ public final class ReminderPreferences implements AppLifecycleStore {
    public final AdSettingsRequest<app.model.AppLifecycleState> observeData() {
       // Data comes from the store that ReminderDataStore returns for this context. The 1 differs
       // from the 2 and 4 the other stores pass.
-      Flow data = ((DataStoreWrapper)ReminderDataStore.getDataStore(this.context)).delegate.getData();
+      Flow data = ReminderDataStore.getDataStore(this.context).delegate.getData();
       return new AdSettingsRequest(data, 1, this);
    }
 
@@ -42,12 +40,12 @@ public final class ReminderPreferences implements AppLifecycleStore {
 
    @Override
    public final Object writeLastAutoDisplay(long currentTimeMilli, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-      return write(new SaveLongPreferenceWriter(this, currentTimeMilli, null), completion);
+      return write(new SaveLastAutoDisplayWriter(this, currentTimeMilli, null), completion);
    }
 
    @Override
    public final Object writeLastRecurringCheck(long time, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-      return write(new SaveSecondTimestampWriter(this, time, null), completion);
+      return write(new SaveLastRecurringCheckWriter(this, time, null), completion);
    }
 
    private Object write(kotlin.jvm.functions.Function2 writer, kotlin.coroutines.Continuation completion) {

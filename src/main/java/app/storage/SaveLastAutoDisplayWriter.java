@@ -18,19 +18,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This is a suspend function that takes a PreferencesEditor and saves a long value
  * to the last auto display time key.
  */
-public final class SaveLongPreferenceWriter extends SuspendLambda implements Function2 {
+public final class SaveLastAutoDisplayWriter extends SuspendLambda implements Function2 {
    public Object editor;
    public final ReminderPreferences settings;
    public final long value;
 
    /**
-    * Create a new instance of SaveLongPreferenceWriter.
+    * Create a new instance of SaveLastAutoDisplayWriter.
     *
     * @param settings The ReminderPreferences instance
     * @param value The long value to save
     * @param completion The continuation for the coroutine
     */
-   public SaveLongPreferenceWriter(ReminderPreferences settings, long value, Continuation completion) {
+   public SaveLastAutoDisplayWriter(ReminderPreferences settings, long value, Continuation completion) {
       // Arity 2 matches Function2: the editor and the continuation.
       super(2, completion);
       this.settings = settings;
@@ -48,7 +48,7 @@ public final class SaveLongPreferenceWriter extends SuspendLambda implements Fun
    public final Continuation create(Object editor, Continuation completion) {
       // Each run gets a fresh instance carrying the same settings and value. The editor is bound
       // afterwards, so invokeSuspend needs create to run first.
-      SaveLongPreferenceWriter writer = new SaveLongPreferenceWriter(this.settings, this.value, completion);
+      SaveLastAutoDisplayWriter writer = new SaveLastAutoDisplayWriter(this.settings, this.value, completion);
       writer.editor = editor;
       return (Continuation)writer;
    }
@@ -64,7 +64,7 @@ public final class SaveLongPreferenceWriter extends SuspendLambda implements Fun
    public final Object invoke(Object editor, Object completion) {
       // Starts the body at once with Unit as the initial result. The body never suspends, so this
       // always returns Unit.
-      return ((SaveLongPreferenceWriter)this.create(editor, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SaveLastAutoDisplayWriter)this.create(editor, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**

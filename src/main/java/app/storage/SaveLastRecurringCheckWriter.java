@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This is a suspend function that takes a PreferencesEditor and saves a long value
  * to the last recurring todo check time key.
  */
-public final class SaveSecondTimestampWriter extends SuspendLambda implements Function2 {
+public final class SaveLastRecurringCheckWriter extends SuspendLambda implements Function2 {
    public Object editor;
    public final ReminderPreferences settings;
    public final long value;
@@ -26,7 +26,7 @@ public final class SaveSecondTimestampWriter extends SuspendLambda implements Fu
    /**
     * Arity 2 matches Function2: the editor and the continuation.
     */
-   public SaveSecondTimestampWriter(ReminderPreferences settings, long value, Continuation completion) {
+   public SaveLastRecurringCheckWriter(ReminderPreferences settings, long value, Continuation completion) {
       super(2, completion);
       this.settings = settings;
       this.value = value;
@@ -36,14 +36,14 @@ public final class SaveSecondTimestampWriter extends SuspendLambda implements Fu
    public final Continuation create(Object editor, Continuation completion) {
       // The copy keeps settings and value. Only the editor differs per run and is set after
       // construction.
-      SaveSecondTimestampWriter writer = new SaveSecondTimestampWriter(this.settings, this.value, completion);
+      SaveLastRecurringCheckWriter writer = new SaveLastRecurringCheckWriter(this.settings, this.value, completion);
       writer.editor = editor;
       return (Continuation)writer;
    }
 
    @Override
    public final Object invoke(Object editor, Object completion) {
-      return ((SaveSecondTimestampWriter)this.create(editor, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SaveLastRecurringCheckWriter)this.create(editor, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
