@@ -1,3 +1,3 @@
 package app.data
 
-typealias DayRecord = app.entity.DayRecord
+typealias DayRecord = app.entity.TodoRecurringRecord

@@ -1,7 +1,7 @@
 package app.dao;
 
 /** The RecurringTodoEntity DAO the database hands out. */
-public final class RecurringTodoDao extends DayDao {
+public final class RecurringTodoDao extends TodoRecurringDao {
     public RecurringTodoDao(u2.RoomDatabase db) {
         super(db);
     }

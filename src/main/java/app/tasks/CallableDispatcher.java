@@ -9,12 +9,12 @@ import app.crash.CrashFileFilter;
 import app.crash.CrashReportFlow;
 import app.crash.CrashReportingCore;
 import app.cursor.CursorColumns;
-import app.dao.DayDao;
+import app.dao.TodoRecurringDao;
 import app.dao.TodoCompletedDao;
 import app.dao.TodoDao;
 import app.dao.TodoDeletedDao;
 import app.db.QueryRunner;
-import app.entity.DayRecord;
+import app.entity.TodoRecurringRecord;
 import app.entity.TodoCompletedRecord;
 import app.entity.TodoDeletedRecord;
 import app.entity.TodoEntity;
@@ -336,7 +336,7 @@ public final class CallableDispatcher implements Callable {
                 }
             }
             case 12: {
-                Cursor cursor = QueryRunner.runQuery(((DayDao) this.target).database, (ResourceCursor) payload);
+                Cursor cursor = QueryRunner.runQuery(((TodoRecurringDao) this.target).database, (ResourceCursor) payload);
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
                     int contentIndex = CursorColumns.columnIndex(cursor, "content");
@@ -344,10 +344,10 @@ public final class CallableDispatcher implements Callable {
                     int createdTimeIndex = CursorColumns.columnIndex(cursor, "createdTime");
                     ArrayList entries = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        // id is read first into a local because DayRecord takes content, days, id
+                        // id is read first into a local because TodoRecurringRecord takes content, days, id
                         // and createdTime in that order.
                         long id = cursor.getLong(idIndex);
-                        entries.add(new DayRecord(cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex), cursor.getInt(daysIndex), id, cursor.getLong(createdTimeIndex)));
+                        entries.add(new TodoRecurringRecord(cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex), cursor.getInt(daysIndex), id, cursor.getLong(createdTimeIndex)));
                     }
                     return entries;
                 } finally {

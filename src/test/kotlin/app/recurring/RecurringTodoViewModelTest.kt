@@ -3,7 +3,7 @@ package app.recurring
 import android.os.Looper
 import testing.appViewModel
 import app.di.SingletonComponentImpl
-import app.entity.DayRecord
+import app.entity.TodoRecurringRecord
 import app.model.RecurringTodo
 import app.recurring.actions.CancelDeleteSuspend
 import app.recurring.actions.CancelDialogSuspend
@@ -69,8 +69,8 @@ class RecurringTodoViewModelTest {
 
     @Test
     fun listsByCreatedTime() = runBlocking {
-        vm.recurringTodoRepository.insert(DayRecord("late", 1, 0, 20L))
-        vm.recurringTodoRepository.insert(DayRecord("early", 1, 0, 10L))
+        vm.recurringTodoRepository.insert(TodoRecurringRecord("late", 1, 0, 20L))
+        vm.recurringTodoRepository.insert(TodoRecurringRecord("early", 1, 0, 10L))
         assertEquals(listOf("early", "late"), titles(state { it.todos.size == 2 && !it.isLoading }))
     }
 

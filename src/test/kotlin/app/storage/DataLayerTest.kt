@@ -7,7 +7,7 @@ import app.model.CompletedTodo
 import app.model.DeletedTodo
 import app.model.Todo
 import app.model.copy
-import app.entity.DayRecord
+import app.entity.TodoRecurringRecord
 import com.zalnelix.db.AppDatabase
 import E6.ColorSet
 import E6.IntervalOption
@@ -91,9 +91,9 @@ class DataLayerTest {
 
     @Test
     fun recurringInsertUpdateDelete() = runBlocking {
-        recurring.insert(DayRecord("walk", 1, 0L, 10L))
+        recurring.insert(TodoRecurringRecord("walk", 1, 0L, 10L))
         val id = recurring.observeAll().first().single().id
-        recurring.recurringTodoDao.insert(DayRecord("run", 3, id, 10L))
+        recurring.recurringTodoDao.insert(TodoRecurringRecord("run", 3, id, 10L))
         assertEquals(listOf("run" to 3), recurring.observeAll().first().map { it.content to it.days })
         recurring.deleteRecurring(id = id)
         assertEquals(0, recurring.observeAll().first().size)

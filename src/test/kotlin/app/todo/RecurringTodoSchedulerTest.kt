@@ -1,7 +1,7 @@
 package app.todo
 
 import app.di.SingletonComponentImpl
-import app.entity.DayRecord
+import app.entity.TodoRecurringRecord
 import app.storage.RecurringTodoRepository
 import app.storage.ReminderPreferences
 import app.storage.TodoRepository
@@ -33,8 +33,8 @@ class RecurringTodoSchedulerTest {
         service.categoryRepository = singleton.provideReminderPreferencesProvider.get() as ReminderPreferences
         // The app's database outlives a test: only these two recurring todos.
         service.recurringTodoRepository.observeAll().first().forEach { service.recurringTodoRepository.deleteRecurring(it.id) }
-        service.recurringTodoRepository.insert(DayRecord("gym", 1 or 4, 0, 1L))
-        service.recurringTodoRepository.insert(DayRecord("rest", 64, 0, 2L))
+        service.recurringTodoRepository.insert(TodoRecurringRecord("gym", 1 or 4, 0, 1L))
+        service.recurringTodoRepository.insert(TodoRecurringRecord("rest", 64, 0, 2L))
         service.categoryRepository.writeLastRecurringCheck(0L)
         suspend fun generated() = service.todoRepository.observeAllTodos().first().map { it.content }.filter { it == "gym" || it == "rest" }.sorted()
 

@@ -1,7 +1,7 @@
 package app.recurring.actions
 
 import app.analytics.AnalyticsEvent
-import app.entity.DayRecord
+import app.entity.TodoRecurringRecord
 import app.recurring.state.RecurringTodoEvent
 import app.recurring.state.RecurringTodoViewState
 import app.recurring.state.ShowMessage
@@ -44,7 +44,7 @@ public suspend fun RecurringTodoViewModel.addRecurringTodoSuspend(
     }
     // Creation time in epoch milliseconds; id 0 lets the database pick the id.
     val currentTime: Long = System.currentTimeMillis()
-    val recurringTodo = DayRecord(
+    val recurringTodo = TodoRecurringRecord(
         title,
         daysOfTheWeek,
         0,
