@@ -40,7 +40,7 @@ public final class ViewModelSwitchingProvider implements r7.a_2 {
         switch (index) {
 
             case 0: {
-                return (Object) new com.zalnelix.etchmemo.completedtodos.ui.CompletedTodoAdViewModel(
+                return new com.zalnelix.etchmemo.completedtodos.ui.CompletedTodoAdViewModel(
                         (AdHost) singleton.provideAdHostProvider.get(),
                         (FirstLaunchStore) singleton.provideFirstLaunchStoreProvider.get(),
                         (AdFetchSource) singleton.provideAdFetchSourceProvider.get());
@@ -49,42 +49,42 @@ public final class ViewModelSwitchingProvider implements r7.a_2 {
             // The SettingRepository casts require the object built for singleton id 10 to
             // implement SettingRepository, or they throw ClassCastException.
             case 1: {
-                return (Object) new com.zalnelix.etchmemo.completedtodos.ui.CompletedTodosViewModel(
+                return new com.zalnelix.etchmemo.completedtodos.ui.CompletedTodosViewModel(
                         (TodoRepository) singleton.provideTodoRepositoryProvider.get(),
                         (SettingRepository) singleton.provideSettingRepositoryProvider.get(),
                         (AnalyticsTracker) singleton.provideAnalyticsTrackerProvider.get());
             }
 
             case 2: {
-                return (Object) new com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodoAdViewModel(
+                return new com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodoAdViewModel(
                         (AdHost) singleton.provideAdHostProvider.get(),
                         (FirstLaunchStore) singleton.provideFirstLaunchStoreProvider.get(),
                         (AdFetchSource) singleton.provideAdFetchSourceProvider.get());
             }
 
             case 3: {
-                return (Object) new com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodosViewModel(
+                return new com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodosViewModel(
                         (TodoRepository) singleton.provideTodoRepositoryProvider.get(),
                         (SettingRepository) singleton.provideSettingRepositoryProvider.get(),
                         (AnalyticsTracker) singleton.provideAnalyticsTrackerProvider.get());
             }
 
             case 4: {
-                return (Object) new com.zalnelix.etchmemo.MainViewModel(
+                return new com.zalnelix.etchmemo.MainViewModel(
                         (TodoRepository) singleton.provideTodoRepositoryProvider.get(),
                         (FirstLaunchStore) singleton.provideFirstLaunchStoreProvider.get(),
                         (AdFetchSource) singleton.provideAdFetchSourceProvider.get());
             }
 
             case 5: {
-                return (Object) new com.zalnelix.etchmemo.setting.recurring.ui.RecurringTodoViewModel(
+                return new com.zalnelix.etchmemo.setting.recurring.ui.RecurringTodoViewModel(
                         (RecurringTodoRepository) singleton.provideRecurringTodoRepositoryProvider.get(),
                         (AnalyticsTracker) singleton.provideAnalyticsTrackerProvider.get(),
                         (RecurringActionHandler) singleton.recurringActionHandlerProvider.get());
             }
 
             case 6: {
-                return (Object) new com.zalnelix.etchmemo.setting.ui.SettingViewModel(
+                return new com.zalnelix.etchmemo.setting.ui.SettingViewModel(
                         (SettingRepository) singleton.provideSettingRepositoryProvider.get(),
                         (AdFetchSource) singleton.provideAdFetchSourceProvider.get(),
                         (AnalyticsTracker) singleton.provideAnalyticsTrackerProvider.get());
@@ -92,7 +92,7 @@ public final class ViewModelSwitchingProvider implements r7.a_2 {
 
             // This is the only case that also takes handle from the owning component.
             case 7: {
-                return (Object) new com.zalnelix.etchmemo.todoedit.TodoEditViewModel(
+                return new com.zalnelix.etchmemo.todoedit.TodoEditViewModel(
                         (TodoRepository) singleton.provideTodoRepositoryProvider.get(),
                         (SettingRepository) singleton.provideSettingRepositoryProvider.get(),
                         (AnalyticsTracker) singleton.provideAnalyticsTrackerProvider.get(),
@@ -100,13 +100,13 @@ public final class ViewModelSwitchingProvider implements r7.a_2 {
             }
 
             case 8: {
-                return (Object) new com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel(
+                return new com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel(
                         (AdHost) singleton.provideAdHostProvider.get(),
                         (AdFetchSource) singleton.provideAdFetchSourceProvider.get());
             }
 
             case 9: {
-                return (Object) new com.zalnelix.etchmemo.todolist.ui.TodoListViewModel(
+                return new com.zalnelix.etchmemo.todolist.ui.TodoListViewModel(
                         (TodoRepository) singleton.provideTodoRepositoryProvider.get(),
                         (SettingRepository) singleton.provideSettingRepositoryProvider.get(),
                         (FirstLaunchStore) singleton.provideFirstLaunchStoreProvider.get(),
