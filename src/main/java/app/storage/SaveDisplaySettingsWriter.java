@@ -8,8 +8,6 @@ import E7.Function2;
 
 import O7.Duration;
 
-import O7.DurationCompanion;
-
 import kotlin.time.DurationUnit;
 
 import kotlin.Unit;
@@ -59,7 +57,7 @@ public final class SaveDisplaySettingsWriter extends SuspendLambda implements Fu
       // afterwards, so invokeSuspend needs create to run first.
       SaveDisplaySettingsWriter writer = new SaveDisplaySettingsWriter(this.keys, this.settings, completion);
       writer.editor = editor;
-      return (Continuation)writer;
+      return writer;
    }
 
    /**
@@ -102,7 +100,6 @@ public final class SaveDisplaySettingsWriter extends SuspendLambda implements Fu
       // rawValue is the duration's internal encoding, not a count of any unit. Only the conversion
       // below yields minutes.
       long rawInterval = this.settings.appDisplayInterval.rawValue;
-      DurationCompanion companion = Duration.Companion;
       // The interval is stored in whole minutes
       Integer minutes = new Integer((int)Duration.toLong(rawInterval, DurationUnit.MINUTES));
       preferences.set((PreferenceKey)this.keys.appDisplayIntervalKey, minutes);

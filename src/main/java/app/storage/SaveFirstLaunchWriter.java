@@ -33,7 +33,7 @@ public final class SaveFirstLaunchWriter extends SuspendLambda implements Functi
       // construction.
       SaveFirstLaunchWriter writer = new SaveFirstLaunchWriter(this.keys, this.value, completion);
       writer.editor = editor;
-      return (Continuation)writer;
+      return writer;
    }
 
    @Override

@@ -50,7 +50,7 @@ public final class SaveLastAutoDisplayWriter extends SuspendLambda implements Fu
       // afterwards, so invokeSuspend needs create to run first.
       SaveLastAutoDisplayWriter writer = new SaveLastAutoDisplayWriter(this.settings, this.value, completion);
       writer.editor = editor;
-      return (Continuation)writer;
+      return writer;
    }
 
    /**

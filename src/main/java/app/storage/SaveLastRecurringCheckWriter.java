@@ -38,7 +38,7 @@ public final class SaveLastRecurringCheckWriter extends SuspendLambda implements
       // construction.
       SaveLastRecurringCheckWriter writer = new SaveLastRecurringCheckWriter(this.settings, this.value, completion);
       writer.editor = editor;
-      return (Continuation)writer;
+      return writer;
    }
 
    @Override

@@ -38,7 +38,7 @@ public final class SaveNotificationTimesWriter extends SuspendLambda implements 
       // construction.
       SaveNotificationTimesWriter writer = new SaveNotificationTimesWriter(this.keys, this.times, completion);
       writer.editor = editor;
-      return (Continuation)writer;
+      return writer;
    }
 
    @Override

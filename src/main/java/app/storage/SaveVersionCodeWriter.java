@@ -50,7 +50,7 @@ public final class SaveVersionCodeWriter extends SuspendLambda implements Functi
       // afterwards, so invokeSuspend needs create to run first.
       SaveVersionCodeWriter writer = new SaveVersionCodeWriter(this.settings, this.value, completion);
       writer.editor = editor;
-      return (Continuation)writer;
+      return writer;
    }
 
    /**
