@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import com.google.android.gms.internal.ads.U8
-import app.ipc.TypedParcel as l_2
 import nativePtr.BundleTask
 import nativePtr.CallbackImpl
 import nativePtr.FiveIntBundleTask
@@ -23,12 +22,12 @@ abstract class RemoteCallbackStub : Binder(), RemoteCallbackInterface {
     final override fun asBinder(): IBinder = this
 
     final override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-        val d = RemoteCallbackInterface.DESCRIPTOR
+        val descriptor = RemoteCallbackInterface.DESCRIPTOR
         // Codes 1 to 0xffffff must carry the interface token, and enforceInterface throws on a
         // mismatch. INTERFACE_TRANSACTION lies above this range, so it skips the check.
-        if (code in 1..0xffffff) data.enforceInterface(d)
+        if (code in 1..0xffffff) data.enforceInterface(descriptor)
         if (code == IBinder.INTERFACE_TRANSACTION) {
-            reply!!.writeString(d)
+            reply!!.writeString(descriptor)
             return true
         }
         when (code) {
@@ -36,7 +35,7 @@ abstract class RemoteCallbackStub : Binder(), RemoteCallbackInterface {
                 // Reads must follow the caller's write order. Reordering them misparses every
                 // later field.
                 val value = data.readInt()
-                val bundle = l_2.j(data, Bundle.CREATOR) as Bundle?
+                val bundle = TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val impl = this as CallbackImpl
                 // Posts only when a callback is set; otherwise the arguments are read and dropped.
                 // The work runs on the handler's thread.
@@ -46,7 +45,7 @@ abstract class RemoteCallbackStub : Binder(), RemoteCallbackInterface {
             }
             3 -> {
                 val name = data.readString()
-                val bundle = l_2.j(data, Bundle.CREATOR) as Bundle?
+                val bundle = TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val impl = this as CallbackImpl
                 if (impl.callback != null) {
                     // Codes 3 and 5 share StringBundleTask and differ only in the last argument (0
@@ -55,7 +54,7 @@ abstract class RemoteCallbackStub : Binder(), RemoteCallbackInterface {
                 }
             }
             4 -> {
-                val bundle = l_2.j(data, Bundle.CREATOR) as Bundle?
+                val bundle = TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val impl = this as CallbackImpl
                 if (impl.callback != null) {
                     // Codes 4, 9, 11 and 12 share BundleTask and differ only in the last argument
@@ -66,7 +65,7 @@ abstract class RemoteCallbackStub : Binder(), RemoteCallbackInterface {
             }
             5 -> {
                 val message = data.readString()
-                val bundle = l_2.j(data, Bundle.CREATOR) as Bundle?
+                val bundle = TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val impl = this as CallbackImpl
                 if (impl.callback != null) {
                     impl.handler.post(StringBundleTask(impl, message, bundle, 1))
@@ -75,9 +74,9 @@ abstract class RemoteCallbackStub : Binder(), RemoteCallbackInterface {
             }
             6 -> {
                 val value = data.readInt()
-                val uri = l_2.j(data, Uri.CREATOR) as Uri?
+                val uri = TypedParcel.j(data, Uri.CREATOR) as Uri?
                 val flag = data.readInt() != 0
-                val bundle = l_2.j(data, Bundle.CREATOR) as Bundle?
+                val bundle = TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val impl = this as CallbackImpl
                 if (impl.callback != null) {
                     impl.handler.post(IntUriBundleTask(impl, value, uri, flag, bundle))
@@ -86,7 +85,7 @@ abstract class RemoteCallbackStub : Binder(), RemoteCallbackInterface {
             7 -> {
                 // Read only to advance the parcel; the values are unused.
                 data.readString()
-                l_2.j(data, Bundle.CREATOR) as Bundle?
+                TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val callback: U8? = (this as CallbackImpl).callback
                 // Runs on the binder thread because the reply needs the result.
                 val result = callback?.b()
@@ -103,14 +102,14 @@ abstract class RemoteCallbackStub : Binder(), RemoteCallbackInterface {
             8 -> {
                 val first = data.readInt()
                 val second = data.readInt()
-                val bundle = l_2.j(data, Bundle.CREATOR) as Bundle?
+                val bundle = TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val impl = this as CallbackImpl
                 if (impl.callback != null) {
                     impl.handler.post(TwoIntBundleTask(impl, first, second, bundle))
                 }
             }
             9 -> {
-                val bundle = l_2.j(data, Bundle.CREATOR) as Bundle?
+                val bundle = TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val impl = this as CallbackImpl
                 if (impl.callback != null) {
                     impl.handler.post(BundleTask(impl, bundle, 2))
@@ -122,21 +121,21 @@ abstract class RemoteCallbackStub : Binder(), RemoteCallbackInterface {
                 val p3 = data.readInt()
                 val p4 = data.readInt()
                 val p5 = data.readInt()
-                val bundle = l_2.j(data, Bundle.CREATOR) as Bundle?
+                val bundle = TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val impl = this as CallbackImpl
                 if (impl.callback != null) {
                     impl.handler.post(FiveIntBundleTask(impl, p1, p2, p3, p4, p5, bundle))
                 }
             }
             11 -> {
-                val bundle = l_2.j(data, Bundle.CREATOR) as Bundle?
+                val bundle = TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val impl = this as CallbackImpl
                 if (impl.callback != null) {
                     impl.handler.post(BundleTask(impl, bundle, 3))
                 }
             }
             12 -> {
-                val bundle = l_2.j(data, Bundle.CREATOR) as Bundle?
+                val bundle = TypedParcel.j(data, Bundle.CREATOR) as Bundle?
                 val impl = this as CallbackImpl
                 if (impl.callback != null) {
                     impl.handler.post(BundleTask(impl, bundle, 0))
