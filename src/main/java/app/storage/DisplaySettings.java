@@ -8,7 +8,7 @@ import D6.SettingsSource;
 
 import kotlin.reflect.KProperty;
 
-import o6.AdSettingsRequest;
+import o6.PreferencesModelFlow;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -55,13 +55,13 @@ public class DisplaySettings implements SettingsSource {
       this.appDisplayIntervalKey = new PreferenceKey("app_display_interval_key");
    }
 
-   public final AdSettingsRequest<Setting> observeSettings() {
+   public final PreferencesModelFlow<Setting> observeSettings() {
       // Observing and saving resolve the store through the same delegate property, so both see the
       // same data for this context.
       KProperty property = DisplaySettingsDelegate.properties[0];
       Flow data = DisplaySettingsDelegate.dataStore.getValue(this.context, property).delegate.getData();
       // The 2 differs from the 1 and 4 the other stores pass.
-      return new AdSettingsRequest(data, 2, this);
+      return new PreferencesModelFlow(data, 2, this);
    }
 
    public final Object saveSettings(Setting setting, Continuation completion) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.reflect.KProperty;
 
-import o6.AdSettingsRequest;
+import o6.PreferencesModelFlow;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -22,21 +22,21 @@ public final class FirstLaunchStore implements UserStore {
       this.hasOnboardingGuideKey = new PreferenceKey("has_onboarding_guide_key");
    }
 
-   public final AdSettingsRequest<app.model.User> observeData() {
+   public final PreferencesModelFlow<app.model.User> observeData() {
       KProperty property = FirstLaunchDelegate.properties[0];
       // The store comes from the delegate property for this context. The 4 differs from the 1 and
       // 2 the other stores pass.
       Flow data = FirstLaunchDelegate.dataStore.getValue(this.context, property).delegate.getData();
-      return new AdSettingsRequest(data, 4, this);
+      return new PreferencesModelFlow(data, 4, this);
    }
 
    @Override
-   public final AdSettingsRequest<app.model.User> observeUser() {
+   public final PreferencesModelFlow<app.model.User> observeUser() {
       return observeData();
    }
 
    @Override
-   public final AdSettingsRequest<app.model.User> getRequest() {
+   public final PreferencesModelFlow<app.model.User> getRequest() {
       return observeData();
    }
 

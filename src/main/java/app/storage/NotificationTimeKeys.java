@@ -31,9 +31,9 @@ public final class NotificationTimeKeys implements TimeWorkStore {
    }
 
    @Override
-   public final o6.AdSettingsRequest<app.model.TimeWork> observeTimeWork() {
+   public final o6.PreferencesModelFlow<app.model.TimeWork> observeTimeWork() {
       kotlin.reflect.KProperty property = NotificationTimeDelegate.properties[0];
-      return new o6.AdSettingsRequest(NotificationTimeDelegate.dataStore.getValue(this.context, property).delegate.getData(), 3, this);
+      return new o6.PreferencesModelFlow(NotificationTimeDelegate.dataStore.getValue(this.context, property).delegate.getData(), 3, this);
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.content.Context;
 
-import o6.AdSettingsRequest;
+import o6.PreferencesModelFlow;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -26,11 +26,11 @@ public final class ReminderPreferences implements AppLifecycleStore {
       this.lastShownVersionCodeKey = new PreferenceKey("last_shown_version_code_key");
    }
 
-   public final AdSettingsRequest<app.model.AppLifecycleState> observeData() {
+   public final PreferencesModelFlow<app.model.AppLifecycleState> observeData() {
       // Data comes from the store that ReminderDataStore returns for this context. The 1 differs
       // from the 2 and 4 the other stores pass.
       Flow data = ReminderDataStore.getDataStore(this.context).delegate.getData();
-      return new AdSettingsRequest(data, 1, this);
+      return new PreferencesModelFlow(data, 1, this);
    }
 
    @Override

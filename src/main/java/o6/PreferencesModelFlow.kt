@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
  * Maps the preferences a store emits to its model: kind 1 AppLifecycleState, 2 Setting,
  * 3 TimeWork, 4 User. A missing key reads as its default.
  */
-class AdSettingsRequest<T>(flow: Flow<Preferences>, kind: Int, store: Any) : Flow<T> {
+class PreferencesModelFlow<T>(flow: Flow<Preferences>, kind: Int, store: Any) : Flow<T> {
     @Suppress("UNCHECKED_CAST")
     private val mapped: Flow<T> = flow.map { preferences -> read(preferences, kind, store) as T }
 
