@@ -45,14 +45,14 @@ public final class RawEventTask implements Runnable {
                 Bundle raw = this.params;
                 boolean empty = raw.isEmpty();
                 String appId = this.appId;
-                ConfigUtils u = ctx.core;
+                ConfigUtils core = ctx.core;
                 // An empty bundle skips saving and rewriting and goes straight to clearing the
                 // stored defaults.
                 if (!empty) {
-                    AppInstanceStore store = u.store;
+                    AppInstanceStore store = core.store;
                     ConfigUtils.ensureInitialized(store);
                     store.saveDefaultParams(appId, raw);
-                    AppInstanceStore store2 = u.store;
+                    AppInstanceStore store2 = core.store;
                     ConfigUtils.ensureInitialized(store2);
                     store2.checkThread();
                     store2.checkInitialized();
@@ -153,7 +153,7 @@ public final class RawEventTask implements Runnable {
                         } finally {
                             if (cursor != null) cursor.close();
                         }
-                        // 遍历处理
+                        // Writes each event of the batch back to its row.
                         int size = events.size();
                         for (int i = 0; i < size; i++) {
                             QueuedEvent queued = (QueuedEvent) events.get(i);
@@ -195,26 +195,26 @@ public final class RawEventTask implements Runnable {
                     }
                 }
                 // Reached only when the bundle is empty.
-                AppInstanceStore finalStore = u.store;
+                AppInstanceStore finalStore = core.store;
                 ConfigUtils.ensureInitialized(finalStore);
                 finalStore.clearDefaultParams(appId);
                 return;
             }
             default: {
-                ConfigUtils u = this.owner.core;
-                boolean flagOn = u.getConfig().isEnabled(null, ConfigFlags.CLEAR_EMPTY_DEFAULTS);
-                boolean flagOff = u.getConfig().isEnabled(null, ConfigFlags.CLEAR_EMPTY_DEFAULTS_CHECK);
+                ConfigUtils core = this.owner.core;
+                boolean flagOn = core.getConfig().isEnabled(null, ConfigFlags.CLEAR_EMPTY_DEFAULTS);
+                boolean flagOff = core.getConfig().isEnabled(null, ConfigFlags.CLEAR_EMPTY_DEFAULTS_CHECK);
                 Bundle conds = this.params;
                 boolean isEmpty = conds.isEmpty();
                 String appId = this.appId;
                 // Clears only when the bundle is empty and both flags are on. Otherwise the bundle
                 // is saved, even an empty one.
                 if (isEmpty && flagOn && flagOff) {
-                    AppInstanceStore store2 = u.store;
+                    AppInstanceStore store2 = core.store;
                     ConfigUtils.ensureInitialized(store2);
                     store2.clearDefaultParams(appId);
                 } else {
-                    AppInstanceStore store2 = u.store;
+                    AppInstanceStore store2 = core.store;
                     ConfigUtils.ensureInitialized(store2);
                     store2.saveDefaultParams(appId, conds);
                 }

@@ -28,27 +28,27 @@ public final class ScreenTask implements Runnable {
                 // Without an entry name, the key is taken only if none is set or it already equals
                 // this class. Stored screen info is then dropped.
                 if (entryName == null) {
-                    ConfigUtils cu = ((MeasurementContext) this.target).core;
+                    ConfigUtils core = ((MeasurementContext) this.target).core;
                     String screenClass = (String) this.second;
-                    cu.getSessionStore().checkThread();
-                    String lastScreenName = cu.screenKey;
+                    core.getSessionStore().checkThread();
+                    String lastScreenName = core.screenKey;
                     if (lastScreenName == null || lastScreenName.equals(screenClass)) {
-                        cu.screenKey = screenClass;
-                        cu.screenInfo = null;
+                        core.screenKey = screenClass;
+                        core.screenInfo = null;
                     }
                 } else {
                     ScreenInfo payload = new ScreenInfo((String) this.third, this.time, entryName);
                     MeasurementContext mc = (MeasurementContext) this.target;
-                    ConfigUtils ig = mc.core;
+                    ConfigUtils core = mc.core;
                     String screenClass = (String) this.second;
-                    ig.getSessionStore().checkThread();
-                    String currentName = ig.screenKey;
+                    core.getSessionStore().checkThread();
+                    String currentName = core.screenKey;
                     if (currentName != null) {
                         currentName.equals(screenClass);
                     }
                     // With an entry name, the key and info are always replaced.
-                    ig.screenKey = screenClass;
-                    ig.screenInfo = payload;
+                    core.screenKey = screenClass;
+                    core.screenInfo = payload;
                 }
                 break;
             case 1:
