@@ -11,7 +11,7 @@ public enum DataDestination {
      */
     public final int code;
 
-    private DataDestination(int n) {
-        this.code = n;
+    private DataDestination(int code) {
+        this.code = code;
     }
 }

@@ -8,8 +8,8 @@ public final class ElapsedTimer {
     public final long startTime;
     public final String name;
 
-    public ElapsedTimer(ConfigUtils configUtils, String str) {
-        this.name = str;
+    public ElapsedTimer(ConfigUtils configUtils, String name) {
+        this.name = name;
         DefaultClock clock = (DefaultClock) configUtils.getClock();
         // Throws NullPointerException if no clock is configured.
         clock.getClass();

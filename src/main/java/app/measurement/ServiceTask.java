@@ -12,9 +12,9 @@ public final class ServiceTask implements Runnable {
     public final com.google.android.gms.internal.measurement.a0_2 request;
     public final AppMeasurementDynamiteService service;
 
-    public ServiceTask(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.a0_2 msgBuf, int taskCode) {
-        this.kind = taskCode;
-        this.request = msgBuf;
+    public ServiceTask(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.a0_2 request, int kind) {
+        this.kind = kind;
+        this.request = request;
         this.service = service;
     }
 

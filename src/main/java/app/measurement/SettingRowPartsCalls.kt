@@ -18,8 +18,8 @@ private val settingItemRowContent: @Composable (Modifier, Float, Color, () -> Un
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun SettingItemRow(
     modifier: Modifier,
-    weight: Float,
-    padding: Long,
+    verticalPadding: Float,
+    containerColor: Long,
     onClick: Function0<Unit>,
     content: Function3<RowScope, Composer, Int, Unit>,
     composer: Composer,
@@ -29,8 +29,8 @@ fun SettingItemRow(
     val call = settingItemRowContent as ComposableLambda
     call(
         if (flags and 1 != 0) Modifier else modifier,
-        if (flags and 2 != 0) 12f else weight,
-        if (flags and 4 != 0) Color.Transparent else Color(padding.toULong()),
+        if (flags and 2 != 0) 12f else verticalPadding,
+        if (flags and 4 != 0) Color.Transparent else Color(containerColor.toULong()),
         onClick,
         content,
         composer,

@@ -72,10 +72,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
     /**
      * Writes a GetServiceRequest in the layout that case 15 of createFromParcel reads back. Field
-     * ids here and there must stay in step. i is the Parcelable write flags, handed on to the
+     * ids here and there must stay in step. flags is the Parcelable write flags, handed on to the
      * nested Account, Scope and FeatureInfo writes.
      */
-    public static void writeServiceRequest(GetServiceRequest getServiceRequest, Parcel parcel, int i) {
+    public static void writeServiceRequest(GetServiceRequest getServiceRequest, Parcel parcel, int flags) {
         // start is the position returned for the object header, and finishObjectHeader at the end
         // needs this same value to close the object. Every field must be written between those two
         // calls to fall inside the object.
@@ -92,13 +92,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         parcel.writeInt(getServiceRequest.clientVersion);
         ParcelWriter.writeString(parcel, 4, getServiceRequest.packageName);
         ParcelWriter.writeBinder(parcel, 5, getServiceRequest.accountBinder);
-        ParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.scopes, i);
+        ParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.scopes, flags);
         ParcelWriter.writeBundle(parcel, 7, getServiceRequest.extras);
-        ParcelWriter.writeParcelable(parcel, 8, getServiceRequest.account, i);
+        ParcelWriter.writeParcelable(parcel, 8, getServiceRequest.account, flags);
         // Id 9 is never written. Ids 10 and 11 follow id 8 directly, and the reader skips any id
         // it lacks a case for.
-        ParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.defaultFeatures, i);
-        ParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.apiFeatures, i);
+        ParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.defaultFeatures, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.apiFeatures, flags);
         ParcelWriter.writeHeader(parcel, 12, 4);
         // Booleans go over the wire as an int 1 or 0 under a 4-byte header. The reader's
         // readBoolean for id 12 reads this form.
