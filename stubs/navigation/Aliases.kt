@@ -5,15 +5,6 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
-typealias NavController = androidx.navigation.NavController
-typealias NavHostController = androidx.navigation.NavHostController
-typealias NavGraph = androidx.navigation.NavGraph
-typealias NavDestination = androidx.navigation.NavDestination
-typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder
-typealias AnimBuilder = androidx.navigation.AnimBuilder
-typealias PopUpToBuilder = androidx.navigation.PopUpToBuilder
-typealias BackStackEntry = androidx.navigation.NavBackStackEntry
-
 /** NavArgument's internal constructor, through its public Builder. */
 @Suppress("FunctionName", "UNCHECKED_CAST")
 fun NavArgument(

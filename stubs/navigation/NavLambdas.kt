@@ -2,6 +2,9 @@
 // walk, popUpTo options), read by a copied branch that never runs in this app.
 package navigation
 
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavDestination
+import androidx.navigation.PopUpToBuilder
 import app.standin.neverRuns
 
 object NavLambdas {

@@ -2,6 +2,8 @@
 // copied NavController.handleDeepLink branch that never runs in this app.
 package navigation
 
+import androidx.navigation.NavController
+
 class NavOptionsBuilder {
     val builder = Builder()
     var popUpToId: Int = -1

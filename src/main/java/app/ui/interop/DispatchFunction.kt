@@ -6,6 +6,15 @@ import android.view.Choreographer
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.compose.DialogNavigator
 import async.DeferredValue
 import com.zalnelix.etchmemo.MainActivity
 import concurrent.Completer
@@ -68,22 +77,12 @@ import motion.TransitionTarget
 import mvi.ReduceContext
 import nav.RouteContent
 import nav.TodoScreens
-import navcompose.DialogDestination
-import navcompose.DialogNavigator
 import navext.composable
-import navigation.AnimBuilder
-import navigation.BackStackEntry
 import navigation.NamedArgument
 import navigation.NavArgument
-import navigation.NavController
-import navigation.NavDestination
-import navigation.NavGraph
-import navigation.NavGraphBuilder
-import navigation.NavHostController
 import navigation.NavLambdas
 import navigation.NavOptionsBuilder
 import navigation.NavTypes
-import navigation.PopUpToBuilder
 import node.LayoutTreeNode
 import node.NodeAction
 import observer.EntryObserver
@@ -138,12 +137,12 @@ class DispatchFunction(
         }
         13 -> {
             val navigator = first as DialogNavigator
-            val entry = second as BackStackEntry
+            val entry = second as NavBackStackEntry
             DisposeAction(navigator, 10, entry)
         }
         14 -> {
             val entries = second as List<*>
-            val entry = first as BackStackEntry
+            val entry = first as NavBackStackEntry
             val observer = EntryObserver(entries, 2, entry)
             // The observer is bound to this entry's lifecycle and also holds the entries list. The
             // returned action gets the same entry and observer.
@@ -847,7 +846,7 @@ class DispatchFunction(
             val provider = builder.navigatorProvider
             val dialogNavigator = provider.getNavigator(DialogNavigator::class) as DialogNavigator
             // The purchase page is shown as a dialog destination
-            val destination: NavDestination = DialogDestination(dialogNavigator, dialogOptions, purchaseContent)
+            val destination: NavDestination = DialogNavigator.Destination(dialogNavigator, dialogOptions, purchaseContent)
             destination.setRoute("PurchasePage")
             builder.destinations.add(destination)
             Unit
