@@ -4,8 +4,8 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.VisualTransformation
 import app.standin.neverRuns
-import input.Transformation
 import interaction.InteractionSource
 import layouts.ContentPadding
 import material.FieldColors
@@ -25,7 +25,7 @@ class LayerAlphaLambda(val kind: Int, val state: runtime.State) : (Any?) -> Unit
 /** Stands in for CommonDecorationBox and Decoration. */
 object FieldDecoration {
     fun decorationBox(
-        type: FieldType, value: String, innerTextField: (Composer, Int) -> Unit, visualTransformation: Transformation,
+        type: FieldType, value: String, innerTextField: (Composer, Int) -> Unit, visualTransformation: VisualTransformation,
         label: (Composer, Int) -> Unit, placeholder: (Composer, Int) -> Unit, leadingIcon: (Composer, Int) -> Unit,
         trailingIcon: (Composer, Int) -> Unit, prefix: (Composer, Int) -> Unit, suffix: (Composer, Int) -> Unit,
         supportingText: (Composer, Int) -> Unit, singleLine: Boolean, enabled: Boolean, isError: Boolean,

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import input.Transformation
+import androidx.compose.ui.text.input.VisualTransformation
 import interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
 import layouts.ContentPadding
@@ -16,7 +16,7 @@ class ScreenBuilderLambda(
     @JvmField val viewModel: FieldType,
     @JvmField val title: String,
     @JvmField val onClick: (Composer, Int) -> Unit,
-    @JvmField val colors: Transformation,
+    @JvmField val colors: VisualTransformation,
     @JvmField val onBack: (Composer, Int) -> Unit,
     @JvmField val onSettings: (Composer, Int) -> Unit,
     @JvmField val onRetry: (Composer, Int) -> Unit,
