@@ -3,9 +3,11 @@
 // PlatformTypefaces, DefaultFontFamily); the copied FontFamilyResolverImpl branches that use them never run in this app.
 package font
 
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import app.standin.neverRuns
 import kotlinx.coroutines.CoroutineScope
 

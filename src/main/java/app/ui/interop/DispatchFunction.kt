@@ -5,6 +5,11 @@ import android.graphics.Typeface
 import android.view.Choreographer
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.LoadedFontFamily
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
@@ -41,14 +46,8 @@ import font.AsyncTypeface
 import font.AsyncTypefaceCache
 import font.CachedTypeface
 import font.DefaultFontFamily
-import font.Font
 import font.FontFamilyResolver
-import font.FontListFontFamily
-import font.FontStyles
-import font.FontWeight
-import font.GenericFontFamily
 import font.ImmutableTypeface
-import font.LoadedFontFamily
 import font.PlatformTypefaces
 import font.TypefaceCacheKey
 import font.TypefaceRequest
@@ -325,7 +324,7 @@ class DispatchFunction(
                 for (index in 0 until fonts.size) {
                     val font = fonts[index]
                     val candidate = font as Font
-                    if (candidate.weight() == preferredWeight && FontStyles.equal(candidate.style(), preferredStyle)) {
+                    if (candidate.weight() == preferredWeight && candidate.style() == preferredStyle) {
                         matched.add(font)
                     }
                 }
@@ -335,7 +334,7 @@ class DispatchFunction(
                     val styleMatched = ArrayList<Any?>(fonts.size)
                     for (index in 0 until fonts.size) {
                         val font = fonts[index]
-                        if (FontStyles.equal((font as Font).style(), preferredStyle)) {
+                        if ((font as Font).style() == preferredStyle) {
                             styleMatched.add(font)
                         }
                     }
