@@ -4,6 +4,7 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.VisualTransformation
 import app.standin.neverRuns
 import interaction.InteractionSource
@@ -18,7 +19,7 @@ enum class FieldType { Filled, Outlined }
 enum class FieldPhase { Focused, UnfocusedEmpty, UnfocusedNotEmpty }
 
 /** Stands in for the graphicsLayer alpha lambdas of the decoration box. */
-class LayerAlphaLambda(val kind: Int, val state: runtime.State) : (Any?) -> Unit {
+class LayerAlphaLambda(val kind: Int, val state: State<Any?>) : (Any?) -> Unit {
     override fun invoke(p1: Any?): Unit = neverRuns()
 }
 

@@ -5,6 +5,10 @@ import android.graphics.Typeface
 import android.view.Choreographer
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -86,10 +90,6 @@ import node.LayoutTreeNode
 import node.NodeAction
 import observer.EntryObserver
 import platform.AndroidTypefaceWrapper
-import runtime.DisposableEffectResult
-import runtime.DisposableEffectScope
-import runtime.MutableValueState
-import runtime.SnapshotLongState
 import scroll.ScrollScope
 import scroll.ScrollingState
 import settings.ColorSet
@@ -797,7 +797,7 @@ class DispatchFunction(
             val container = arg as FrameLayout
             val content = first as EmbeddedContent
             if (content is EmbeddedView) {
-                val shownId = second as SnapshotLongState
+                val shownId = second as MutableLongState
                 // The view is re-attached only when a different id is shown, so repeated updates
                 // with the same content do nothing.
                 if (shownId.getLongValue() != content.id) {
@@ -863,7 +863,7 @@ class DispatchFunction(
         26 -> onEffect(arg as DisposableEffectScope)
         27 -> {
             val newInputValue = arg as TextFieldValue
-            (second as MutableValueState).setValue(newInputValue)
+            (second as MutableState<Any?>).setValue(newInputValue)
             @Suppress("UNCHECKED_CAST")
             (first as (Any?) -> Any?).invoke(newInputValue.annotatedString.text)
             Unit

@@ -1,15 +1,15 @@
 package app.ui.screens
 
+import androidx.compose.runtime.State
 import animation.AnimatedState
 import kotlin.jvm.internal.Lambda
-import runtime.State
 
 class PositiveValueLambda(
     state: AnimatedState,
     @JvmField val kind: Int
 ) : Lambda<Boolean>(0), () -> Boolean {
     @JvmField
-    val state: State = state
+    val state: State<Any?> = state
 
     /**
      * True only for a value above zero. Zero, negatives and NaN give false, and a non-number fails

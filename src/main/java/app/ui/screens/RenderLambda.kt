@@ -2,6 +2,8 @@
 
 package app.ui.screens
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.measurement.K1_2
 import components.ActionButtons
 import composition.ApplierChecks
@@ -13,10 +15,7 @@ import material.IconComposables
 import material.TextComposables
 import node.NodeUpdates
 import resources.StringResources
-import runtime.Applier
 import runtime.ChangedFlags
-import runtime.Composer
-import runtime.ComposerImpl
 import style.TextAlign
 import ui.Alignments
 import ui.ComposedModifiers
@@ -88,7 +87,7 @@ class RenderLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             1 -> {
                 // Skips only when flag bits 1, 2 and 8 read exactly 2 and the composer allows it.
                 if ((i and 0xb) == 2) {
-                    val impl = composer2 as ComposerImpl
+                    val impl = composer2
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -102,7 +101,7 @@ class RenderLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             }
             else -> {
                 if ((i and 0xb) == 2) {
-                    val impl = composer2 as ComposerImpl
+                    val impl = composer2
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -115,7 +114,7 @@ class RenderLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val onAction = icon as () -> Unit
                 // Emits a column node holding the action button and its caption.
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54)
-                val impl = composer2 as ComposerImpl
+                val impl = composer2
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composer2, columnModifier)

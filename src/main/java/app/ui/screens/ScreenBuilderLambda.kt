@@ -1,12 +1,12 @@
 package app.ui.screens
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.input.VisualTransformation
 import interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
 import layouts.ContentPadding
 import material.FieldColors
 import runtime.ChangedFlags
-import runtime.Composer
 
 /**
  * Restart body for decorationBox: it replays the call with every captured argument in the same

@@ -2,17 +2,15 @@
 
 package app.ui.screens
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import animation.AnimatedState
 import com.google.android.gms.internal.measurement.K1_2
 import composition.ApplierChecks
 import kotlin.jvm.internal.Lambda
 import layouts.BoxPolicies
 import node.NodeUpdates
-import runtime.Applier
-import runtime.Composer
-import runtime.ComposerDefaults
-import runtime.ComposerImpl
-import runtime.State
 import text.TextStyle
 import ui.Alignments
 import ui.ComposedModifiers
@@ -30,7 +28,7 @@ class ScreenContentLambda(
     @JvmField val content: (Composer, Int) -> Unit
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     @JvmField
-    val state: State = state
+    val state: State<Any?> = state
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val layoutModifier = p1 as Modifier
@@ -38,18 +36,18 @@ class ScreenContentLambda(
         val changed = (p3 as Number).toInt()
         // When flag bits 2 and 4 are both clear, the composer decides: 4 if the modifier changed,
         // 2 if not.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer2 as ComposerImpl).changed(layoutModifier)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composer2.changed(layoutModifier)) 4 else 2) else changed
         // Skips only when the flags read exactly 18 under mask 0x13 and the composer allows it.
         // For example, flags 16 with an unchanged modifier give 18.
-        if ((dirty and 0x13) == 18 && (composer2 as ComposerImpl).isSkipping()) {
-            (composer2 as ComposerImpl).skipToGroupEnd()
+        if ((dirty and 0x13) == 18 && composer2.isSkipping()) {
+            composer2.skipToGroupEnd()
         } else {
-            val impl = composer2 as ComposerImpl
+            val impl = composer2
             val stateChanged = impl.changed(state)
             var layerBlock = impl.rememberedValue()
             // Rebuilt when the state object changes or the slot is empty, so the layer lambda
             // never keeps an old state.
-            if (stateChanged || layerBlock === ComposerDefaults.EMPTY) {
+            if (stateChanged || layerBlock === Composer.Empty) {
                 layerBlock = LayerAlphaLambda(0, state)
                 impl.updateRememberedValue(layerBlock)
             }

@@ -2,17 +2,15 @@
 
 package app.ui.screens
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import animation.AnimatedState
 import com.google.android.gms.internal.measurement.K1_2
 import composition.ApplierChecks
 import kotlin.jvm.internal.Lambda
 import layouts.BoxPolicies
 import node.NodeUpdates
-import runtime.Applier
-import runtime.Composer
-import runtime.ComposerDefaults
-import runtime.ComposerImpl
-import runtime.State
 import text.TextStyle
 import ui.Alignments
 import ui.ComposedModifiers
@@ -31,7 +29,7 @@ class ScreenSwitchLambda(
     @JvmField val kind: Int
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     @JvmField
-    val state: State = state
+    val state: State<Any?> = state
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
@@ -50,19 +48,19 @@ class ScreenSwitchLambda(
 
     fun invoke(composer2: Composer, changed: Int) {
         val alignment = Alignments.TOP_START
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         val base = EmptyModifier.INSTANCE
         when (kind) {
             0 -> {
                 // Skips only when the low two flag bits are exactly 2 and the composer allows it.
                 if ((changed and 3) == 2) {
-                    val impl = composer2 as ComposerImpl
+                    val impl = composer2
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
-                val impl = composer2 as ComposerImpl
+                val impl = composer2
                 val stateChanged = impl.changed(state)
                 var layerBlock = impl.rememberedValue()
                 // Rebuilt when the state object changes or the slot is empty. Kind 0 remembers
@@ -109,13 +107,13 @@ class ScreenSwitchLambda(
             }
             else -> {
                 if ((changed and 3) == 2) {
-                    val impl = composer2 as ComposerImpl
+                    val impl = composer2
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
-                val impl = composer2 as ComposerImpl
+                val impl = composer2
                 val stateChanged = impl.changed(state)
                 var layerBlock = impl.rememberedValue()
                 if (stateChanged || layerBlock === empty) {

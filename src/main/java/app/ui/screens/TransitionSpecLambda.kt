@@ -1,13 +1,12 @@
 package app.ui.screens
 
+import androidx.compose.runtime.Composer
 import animation.AnimationSpecs
 import animation.Easings
 import animation.FiniteSpec
 import animation.Segment
 import animation.TweenSpec
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
-import runtime.ComposerImpl
 
 /**
  * Each kind returns an animation spec inside its own replace group. Kinds 0, 1, 2 and 4 all give
@@ -18,7 +17,7 @@ class TransitionSpecLambda(@JvmField val kind: Int) : Lambda<Any?>(3), (Any?, An
     fun transitionSpec(transition: Segment, composer2: Composer): FiniteSpec {
         when (kind) {
             0 -> {
-                val impl = composer2 as ComposerImpl
+                val impl = composer2
                 // Every startReplaceGroup is matched by end(false) before the return, so the group
                 // stays balanced.
                 impl.startReplaceGroup(-543659263)
@@ -27,21 +26,21 @@ class TransitionSpecLambda(@JvmField val kind: Int) : Lambda<Any?>(3), (Any?, An
                 return spec
             }
             1 -> {
-                val impl = composer2 as ComposerImpl
+                val impl = composer2
                 impl.startReplaceGroup(1276209157)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
                 impl.end(false)
                 return spec
             }
             2 -> {
-                val impl = composer2 as ComposerImpl
+                val impl = composer2
                 impl.startReplaceGroup(1528582156)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
                 impl.end(false)
                 return spec
             }
             3 -> {
-                val impl = composer2 as ComposerImpl
+                val impl = composer2
                 impl.startReplaceGroup(-1154662212)
                 val focused = FieldPhase.Focused
                 val unfocusedEmpty = FieldPhase.UnfocusedEmpty
@@ -63,7 +62,7 @@ class TransitionSpecLambda(@JvmField val kind: Int) : Lambda<Any?>(3), (Any?, An
                 return spec
             }
             else -> {
-                val impl = composer2 as ComposerImpl
+                val impl = composer2
                 impl.startReplaceGroup(-1868044898)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
                 impl.end(false)
