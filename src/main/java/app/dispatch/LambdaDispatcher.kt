@@ -42,11 +42,11 @@ import U0.L_2
 
 import U6.w_2
 
-import V.T_2
-import V.U_2
-import V.c1_2
-import V.p0_2
 import V.p_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State as u1_2
 
 import android.graphics.Canvas
@@ -99,10 +99,10 @@ class LambdaDispatcher(
         val unit = A_2.a
         when (kind) {
             0 -> {
-                return createEffect(o as U_2)
+                return createEffect(o as DisposableEffectScope)
             }
             1 -> {
-                return createEffect(o as U_2)
+                return createEffect(o as DisposableEffectScope)
             }
             2 -> {
                 val scope = o as F_2
@@ -174,9 +174,9 @@ class LambdaDispatcher(
             }
             8 -> {
                 val value = o as E_2
-                val valueState = second as p0_2<Any?>
+                val valueState = second as MutableState<Any?>
                 valueState.value = value
-                val textState = third as p0_2<Any?>
+                val textState = third as MutableState<Any?>
                 // changed must be computed before textState is overwritten below. valueState is
                 // always updated, but first is called only when the K string differs from the
                 // stored text.
@@ -745,7 +745,7 @@ class LambdaDispatcher(
                 if (baseStyle != null) {
                     focusedStyle = baseStyle.c(focusedStyle)
                 }
-                val states: c1_2 = interaction.a
+                val states: MutableIntState = interaction.a
                 val hoveredStyles: H_2? = if ((2 and states.g()) != 0) (link as N0.k_2).a() else null
                 var hoveredStyle: B_2? = if (hoveredStyles != null) hoveredStyles.c else null
                 if (focusedStyle != null) {
@@ -777,7 +777,7 @@ class LambdaDispatcher(
                 return unit
             }
             15 -> {
-                return createEffect(o as U_2)
+                return createEffect(o as DisposableEffectScope)
             }
             16 -> {
                 val node = o as k0.f_2
@@ -866,7 +866,7 @@ class LambdaDispatcher(
                 return result
             }
             22 -> {
-                return createEffect(o as U_2)
+                return createEffect(o as DisposableEffectScope)
             }
             23 -> {
                 val state = o as g3.j_2
@@ -943,12 +943,12 @@ class LambdaDispatcher(
             }
             27 -> {
                 val granted = o as Boolean
-                val overlayState = second as p0_2<Any?>
+                val overlayState = second as MutableState<Any?>
                 val permissions = first as e7.a_2
                 // overlayState is true only when Settings.canDrawOverlays and permissions.a() both
                 // hold. third gets the granted flag as is.
                 overlayState.value = Settings.canDrawOverlays(permissions.a) && permissions.a()
-                (third as p0_2<Any?>).value = granted
+                (third as MutableState<Any?>).value = granted
                 return unit
             }
             else -> {
@@ -1209,7 +1209,7 @@ class LambdaDispatcher(
         }
     }
 
-    fun createEffect(scope: U_2): T_2 {
+    fun createEffect(scope: DisposableEffectScope): DisposableEffectResult {
         when (kind) {
             0 -> {
                 val dispatcher = first as b.H_2
@@ -1240,7 +1240,7 @@ class LambdaDispatcher(
                 return s.k_2(entry, registry, second)
             }
             else -> {
-                val pendingFlag = first as p0_2<Any?>
+                val pendingFlag = first as MutableState<Any?>
                 // Entries are handed to navigator.b().b only while the flag is true, and the flag
                 // is then cleared, so each true value triggers one pass.
                 if (pendingFlag.value as Boolean) {

@@ -1,6 +1,6 @@
 package ui.lambda
 
-import V.u1_2
+import androidx.compose.runtime.State
 
 class MeasureLambda(
     @JvmField val first: Any?,
@@ -14,11 +14,11 @@ class MeasureLambda(
                 val segment = p1 as t.r0_2
                 val scope = first as TodoScrollState
                 // A key missing from targetSizeMap counts as size 0L.
-                val initialState = scope.targetSizeMap.f(segment.a()) as u1_2?
+                val initialState = scope.targetSizeMap.f(segment.a()) as State<*>?
                 var targetSize = 0L
                 val initialSize = if (initialState != null) (initialState.value as c1.j_2).a else 0L
                 val targetKey = segment.c()
-                val targetState = scope.targetSizeMap.f(targetKey) as u1_2?
+                val targetState = scope.targetSizeMap.f(targetKey) as State<*>?
                 if (targetState != null) {
                     targetSize = (targetState.value as c1.j_2).a
                 }

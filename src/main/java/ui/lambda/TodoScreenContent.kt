@@ -5,6 +5,8 @@ package ui.lambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.gms.internal.play_billing.l1_2
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
@@ -32,21 +34,21 @@ class TodoScreenContent(
      */
     override fun invoke(p0: Any?, p1: Any?) {
         when (kind) {
-            0 -> invoke(p0 as V.o_2, (p1 as Number).toInt())
-            1 -> invoke(p0 as V.o_2, (p1 as Number).toInt())
-            2 -> invoke(p0 as V.o_2, (p1 as Number).toInt())
-            else -> invoke(p0 as V.o_2, (p1 as Number).toInt())
+            0 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            1 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            2 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            else -> invoke(p0 as Composer, (p1 as Number).toInt())
         }
     }
 
-    operator fun invoke(composer: V.o_2, changed: Int) {
+    operator fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // When the low two bits of changed equal 2, the inputs are reported unchanged. If
                 // the composer also allows skipping, the whole group is skipped and nothing below
                 // runs.
                 if ((changed and 3) == 2) {
-                    val skippingComposer = composer as V.t_2
+                    val skippingComposer = composer
                     if (skippingComposer.y()) {
                         skippingComposer.N()
                         return
@@ -55,12 +57,12 @@ class TodoScreenContent(
 
                 val transitionSpec = third as Function1<Any?, Any?>
                 val scope = fourth as TodoScrollState
-                val composerImpl = composer as V.t_2
+                val composerImpl = composer
                 // Slot pattern: I() reads the next slot, compared by identity with the empty
                 // sentinel, and d0 stores a new value. Slots are read in the same order on every
                 // pass, so no read below may become conditional.
                 var rememberedTransform = composerImpl.I()
-                val empty = V.n_2.K
+                val empty = Composer.Empty
                 if (rememberedTransform === empty) {
                     rememberedTransform = transitionSpec.invoke(scope) as Q_2
                     composerImpl.d0(rememberedTransform)
@@ -142,7 +144,7 @@ class TodoScreenContent(
                 // Same skip rule as kind 0: low two bits equal to 2 plus a composer that allows
                 // skipping.
                 if ((changed and 3) == 2) {
-                    val skippingComposer = composer as V.t_2
+                    val skippingComposer = composer
                     if (skippingComposer.y()) {
                         skippingComposer.N()
                         return
@@ -181,7 +183,7 @@ class TodoScreenContent(
                 // This kind masks 0xb (bits 0, 1 and 3), so it skips only when bit 1 alone is set
                 // among them.
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as V.t_2
+                    val skippingComposer = composer
                     if (skippingComposer.y()) {
                         skippingComposer.N()
                         return
@@ -207,7 +209,7 @@ class TodoScreenContent(
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as V.t_2
+                    val skippingComposer = composer
                     if (skippingComposer.y()) {
                         skippingComposer.N()
                         return
@@ -233,13 +235,13 @@ class TodoScreenContent(
                     composer,
                     0
                 )
-                val composerImpl = composer as V.t_2
+                val composerImpl = composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materialized = h0.a_2.d(composer, modifier)
                 val nodeFactory = F0.k_2.b
                 // Emits the column node; only a matching applier may host it
-                if (composerImpl.a !is V.f_2) {
+                if (composerImpl.a !is Applier<*>) {
                     w7.h_2.x0()
                     throw NullPointerException()
                 }

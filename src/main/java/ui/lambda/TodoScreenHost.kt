@@ -2,6 +2,7 @@ package ui.lambda
 
 import R.N0_2
 
+import androidx.compose.runtime.Composer
 import com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 
@@ -118,14 +119,14 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
 
     override fun invoke(p0: Any?, p1: Any?) {
         when (kind) {
-            0 -> invoke(p0 as V.o_2, (p1 as Number).toInt())
-            1 -> invoke(p0 as V.o_2, (p1 as Number).toInt())
-            2 -> invoke(p0 as V.o_2, (p1 as Number).toInt())
-            else -> invoke(p0 as V.o_2, (p1 as Number).toInt())
+            0 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            1 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            2 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            else -> invoke(p0 as Composer, (p1 as Number).toInt())
         }
     }
 
-    operator fun invoke(composer: V.o_2, changed: Int) {
+    operator fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Bit 0 is always set on the flags handed to V.v_2.p, while the defaults mask

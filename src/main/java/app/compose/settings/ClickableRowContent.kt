@@ -5,11 +5,11 @@ package app.compose.settings
 import F0.ComposeUiNode
 import P7.setNodeProperty
 import R.ActionLambda
-import V.Applier
-import V.Composer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.measurement.applyCompositeKeyHash
 import h0.Alignment
 import h0.Modifier

@@ -4,7 +4,7 @@ package app.compose.settings
 
 import R.Icon
 import R.LocalAppColors
-import V.Composer
+import androidx.compose.runtime.Composer
 import app.measurement.InfoIconButton
 import androidx.compose.foundation.layout.size
 import h0.Modifier

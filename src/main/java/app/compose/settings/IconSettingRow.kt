@@ -10,12 +10,12 @@ import R.Text
 import R.LocalAppColors
 import R.LocalAppTypography
 import S0.FontWeight
-import V.Applier
-import V.Composer
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.measurement.applyCompositeKeyHash
 import h0.Alignment
 import h0.Modifier

@@ -1,7 +1,7 @@
 package app.compose.settings
 
-import V.Composer
 import V.updateChangedFlags
+import androidx.compose.runtime.Composer
 import app.measurement.SettingItemRow
 import h0.Modifier
 import kotlin.jvm.internal.Lambda

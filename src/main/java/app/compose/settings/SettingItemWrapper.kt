@@ -1,7 +1,7 @@
 package app.compose.settings
 
-import V.Composer
 import V.updateChangedFlags
+import androidx.compose.runtime.Composer
 import h0.Modifier
 import kotlin.jvm.internal.Lambda
 

@@ -11,9 +11,9 @@ import R.Text
 import R.LocalAppColors
 import R.LocalAppTypography
 import S0.FontWeight
-import V.Applier
-import V.ComposeValue
-import V.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.measurement.InfoIconButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Spacer
@@ -33,7 +33,7 @@ import z.rowMeasurePolicy
 
 class SwitchSettingRow(val enabled: Boolean,
 	val label: String, val style: Int,
-	val subtitle: String, val state: ComposeValue,
+	val subtitle: String, val state: MutableState<Boolean>,
 	val checked: Boolean,
 	val onCheckedChange: Function0<Unit>,) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
 	override fun invoke(rowScope: RowScope, composer: Composer, changedInt: Int) {

@@ -11,10 +11,10 @@ import R.Icon
 import R.LocalAppTypography
 import R.Text
 import S0.FontWeight
-import V.Applier
-import V.ComposeValue
-import V.Composer
 import Z0.TextAlign
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.measurement.InfoIconButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Spacer
@@ -35,7 +35,7 @@ class WeightedSettingRow(
 	val label: String,
 	val style: Int,
 	val subtitle: String,
-	val state: ComposeValue,
+	val state: MutableState<Boolean>,
 	val title: String,
 ) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
 	override fun invoke(rowScope: RowScope, composer: Composer, changedInt: Int) {

@@ -6,8 +6,8 @@ import Q.G_2
 import Q.w_2
 import Q.z_2
 import R.s1_2
-import V.p0_2
 import analytics.UserProperty
+import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 import kotlin.jvm.internal.Ref
@@ -83,7 +83,7 @@ class EventHandler(
                     // branch.
                     interactions.remove(interaction.a)
                 }
-                (sink as p0_2<Boolean>).value = interactions.isNotEmpty()
+                (sink as MutableState<Boolean>).value = interactions.isNotEmpty()
             }
             1 -> {
                 val interactions = accumulator as q.y_2<j_2>

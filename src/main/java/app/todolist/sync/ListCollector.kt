@@ -1,13 +1,13 @@
 package app.todolist.sync
 
-import V.p0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import app.todolist.sync.k_2
 import app.todolist.sync.l_2
 
 class ListCollector(
     val source: k_2,
-    val handler: p0_2<Boolean>,
+    val handler: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
