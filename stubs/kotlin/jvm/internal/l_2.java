@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Stands in for compose-animation's AnimatedContent as R8 merged it into this class; its restart lambda is a
- * library branch that never runs in this app. x is compose runtime's mutableStateOf, merged here too.
+ * library branch that never runs in this app.
  */
 public final class l_2 {
     private l_2() {
@@ -13,11 +13,5 @@ public final class l_2 {
     public static void b(Object transition, Object modifier, Object transitionSpec, Object contentAlignment,
             Object contentKey, Object content, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("library internals: this branch never runs in this app");
-    }
-
-    /** mutableStateOf(value, policy). */
-    @SuppressWarnings("unchecked")
-    public static <T> androidx.compose.runtime.MutableState<T> x(T value, androidx.compose.runtime.SnapshotMutationPolicy<?> policy) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy<T>) policy);
     }
 }

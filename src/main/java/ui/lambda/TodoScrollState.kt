@@ -1,7 +1,6 @@
 package ui.lambda
 
-import V.x1_2
-
+import androidx.compose.runtime.mutableStateOf
 import t.y0_2
 
 /**
@@ -13,7 +12,7 @@ class TodoScrollState(
     @JvmField var contentAlignment: h0.e_2,
 ) : t_2 {
     @JvmField
-    val measuredSize = kotlin.jvm.internal.l_2.x(c1.j_2(0L), x1_2.a)
+    val measuredSize = mutableStateOf(c1.j_2(0L))
 
     @JvmField
     val targetSizeMap: q.A_2
