@@ -8,28 +8,28 @@ abstract class d0_2 : Placeable.PlacementScope() {
     companion object {
         /** placeRelative at (x, y). */
         @JvmStatic
-        fun d(scope: d0_2, placeable: e0_2, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
+        fun d(scope: d0_2, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
 
         /** place at (x, y). */
         @JvmStatic
-        fun f(scope: d0_2, placeable: e0_2, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
+        fun f(scope: d0_2, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
 
         /** placeRelativeWithLayer at (x, y). */
         @JvmStatic
-        fun g(scope: d0_2, placeable: e0_2, x: Int, y: Int) = with(scope) { placeable.placeRelativeWithLayer(x, y) }
+        fun g(scope: d0_2, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelativeWithLayer(x, y) }
 
         /** Stands in for the scope's handling of a placeable before placeAt (ui.lambda's copies; never runs here). */
         @JvmStatic
-        fun c(scope: d0_2, placeable: e0_2): Unit = app.standin.neverRuns()
+        fun c(scope: d0_2, placeable: Placeable): Unit = app.standin.neverRuns()
 
         /** place at a packed position. */
         @JvmStatic
-        fun e(scope: d0_2, placeable: e0_2, position: Long) = with(scope) {
+        fun e(scope: d0_2, placeable: Placeable, position: Long) = with(scope) {
             placeable.place(androidx.compose.ui.unit.IntOffset((position shr 32).toInt(), position.toInt()))
         }
 
         /** placeWithLayer at (x, y), layer block and z-index left to their defaults (the mask). */
         @JvmStatic
-        fun i(scope: d0_2, placeable: e0_2, x: Int, y: Int, layerBlock: Any?, mask: Int) = with(scope) { placeable.placeWithLayer(x, y) }
+        fun i(scope: d0_2, placeable: Placeable, x: Int, y: Int, layerBlock: Any?, mask: Int) = with(scope) { placeable.placeWithLayer(x, y) }
     }
 }

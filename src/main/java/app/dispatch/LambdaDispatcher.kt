@@ -2,7 +2,6 @@ package app.dispatch
 
 import D0.S_2
 import D0.d0_2
-import D0.e0_2
 
 import F0.D0_2
 import F0.E0_2
@@ -55,6 +54,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewTreeObserver
 
+import androidx.compose.ui.layout.Placeable
 import com.google.android.gms.internal.measurement.a2_2
 
 import k2.n_2
@@ -1007,11 +1007,11 @@ class LambdaDispatcher(
                 val offsetNode = first as z.Y_2
                 // The flag Z picks d0_2.f over d0_2.d. Both offsets go through density.T.
                 if (offsetNode.Z) {
-                    val placeable = second as e0_2
+                    val placeable = second as Placeable
                     val density: c1.b_2 = third as S_2
                     d0_2.f(placementScope, placeable, density.T(offsetNode.X), density.T(offsetNode.Y))
                 } else {
-                    val placeable = second as e0_2
+                    val placeable = second as Placeable
                     val density: c1.b_2 = third as S_2
                     d0_2.d(placementScope, placeable, density.T(offsetNode.X), density.T(offsetNode.Y))
                 }
@@ -1023,27 +1023,27 @@ class LambdaDispatcher(
                 if (offsetNode.Y) {
                     // packed splits into two ints, upper 32 bits first and lower 32 bits second:
                     // packed = (10 shl 32) or 20 gives 10 and 20. Y picks d0_2.g over d0_2.i.
-                    d0_2.g(placementScope, third as e0_2, (packed shr 32).toInt(), (0xffffffffL and packed).toInt())
+                    d0_2.g(placementScope, third as Placeable, (packed shr 32).toInt(), (0xffffffffL and packed).toInt())
                 } else {
-                    d0_2.i(placementScope, third as e0_2, (packed shr 32).toInt(), (0xffffffffL and packed).toInt(), null, 12)
+                    d0_2.i(placementScope, third as Placeable, (packed shr 32).toInt(), (0xffffffffL and packed).toInt(), null, 12)
                 }
                 return
             }
             6 -> {
                 val offsetNode = first as z.d0_2
                 if (offsetNode.b0) {
-                    val placeable = second as e0_2
+                    val placeable = second as Placeable
                     val density: c1.b_2 = third as S_2
                     d0_2.f(placementScope, placeable, density.T(offsetNode.X), density.T(offsetNode.Y))
                 } else {
-                    val placeable = second as e0_2
+                    val placeable = second as Placeable
                     val density: c1.b_2 = third as S_2
                     d0_2.d(placementScope, placeable, density.T(offsetNode.X), density.T(offsetNode.Y))
                 }
                 return
             }
             else -> {
-                val placeable = first as e0_2
+                val placeable = first as Placeable
                 val measureScope = second as S_2
                 val paddingNode = third as z.i0_2
                 // The first offset depends on measureScope.layoutDirection; the second does not.

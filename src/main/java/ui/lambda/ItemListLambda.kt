@@ -1,5 +1,7 @@
 package ui.lambda
 
+import androidx.compose.ui.layout.Placeable
+
 /**
  * kind picks the action on list. Loops read the size once and go by index in list order.
  */
@@ -13,7 +15,7 @@ class ItemListLambda(@JvmField val kind: Int, @JvmField val list: List<Any?>) :
                 val size = list.size
                 // Each element is placed at 0,0 with d. Kinds 1, 5 and 6 use f, and kind 4 uses g.
                 for (i in 0 until size) {
-                    D0.d0_2.d(placementScope, list[i] as D0.e0_2, 0, 0)
+                    D0.d0_2.d(placementScope, list[i] as Placeable, 0, 0)
                 }
                 result = kotlin.Unit
             }
@@ -21,7 +23,7 @@ class ItemListLambda(@JvmField val kind: Int, @JvmField val list: List<Any?>) :
                 val placementScope = p1 as D0.d0_2
                 val size = list.size
                 for (i in 0 until size) {
-                    D0.d0_2.f(placementScope, list[i] as D0.e0_2, 0, 0)
+                    D0.d0_2.f(placementScope, list[i] as Placeable, 0, 0)
                 }
                 result = kotlin.Unit
             }
@@ -30,7 +32,7 @@ class ItemListLambda(@JvmField val kind: Int, @JvmField val list: List<Any?>) :
                 val layouts = list
                 val size = layouts.size
                 for (i in 0 until size) {
-                    D0.d0_2.d(placementScope, layouts[i] as D0.e0_2, 0, 0)
+                    D0.d0_2.d(placementScope, layouts[i] as Placeable, 0, 0)
                 }
                 result = kotlin.Unit
             }
@@ -49,7 +51,7 @@ class ItemListLambda(@JvmField val kind: Int, @JvmField val list: List<Any?>) :
                 val layouts = list
                 val size = layouts.size
                 for (i in 0 until size) {
-                    D0.d0_2.g(placementScope, layouts[i] as D0.e0_2, 0, 0)
+                    D0.d0_2.g(placementScope, layouts[i] as Placeable, 0, 0)
                 }
                 result = kotlin.Unit
             }
@@ -58,7 +60,7 @@ class ItemListLambda(@JvmField val kind: Int, @JvmField val list: List<Any?>) :
                 val layouts = list
                 val size = layouts.size
                 for (i in 0 until size) {
-                    D0.d0_2.f(placementScope, layouts[i] as D0.e0_2, 0, 0)
+                    D0.d0_2.f(placementScope, layouts[i] as Placeable, 0, 0)
                 }
                 result = kotlin.Unit
             }
@@ -70,7 +72,7 @@ class ItemListLambda(@JvmField val kind: Int, @JvmField val list: List<Any?>) :
                 if (lastIndex >= 0) {
                     var i = 0
                     while (true) {
-                        D0.d0_2.f(placementScope, layouts[i] as D0.e0_2, 0, 0)
+                        D0.d0_2.f(placementScope, layouts[i] as Placeable, 0, 0)
                         if (i == lastIndex) break
                         i++
                     }

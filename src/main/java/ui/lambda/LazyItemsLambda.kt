@@ -1,5 +1,7 @@
 package ui.lambda
 
+import androidx.compose.ui.layout.Placeable
+
 /**
  * kind 0 places the children; kind 1 fills the key structures for one interval.
  */
@@ -18,7 +20,7 @@ class LazyItemsLambda : kotlin.jvm.internal.Lambda<Unit>, Function1<Any?, Unit> 
         itemKeys = keyArray
     }
 
-    constructor(placeables: Array<D0.e0_2?>?, measurePolicy: q_2?, sizeRange: Int, count: Int) : super(1) {
+    constructor(placeables: Array<Placeable?>?, measurePolicy: q_2?, sizeRange: Int, count: Int) : super(1) {
         kind = 0
         sizeKeys = placeables
         itemKeys = measurePolicy
@@ -32,7 +34,7 @@ class LazyItemsLambda : kotlin.jvm.internal.Lambda<Unit>, Function1<Any?, Unit> 
                 val placementScope = p1 as D0.d0_2
                 val measurePolicy = itemKeys as q_2
                 // Null entries are skipped and get no placement.
-                for (placeable in sizeKeys as Array<D0.e0_2?>) {
+                for (placeable in sizeKeys as Array<Placeable?>) {
                     if (placeable != null) {
                         // Packed offset: x in the high 32 bits, y in the low 32 bits
                         val offset = measurePolicy.a.b.a(

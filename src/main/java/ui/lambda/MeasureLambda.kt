@@ -1,6 +1,7 @@
 package ui.lambda
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.Placeable
 
 class MeasureLambda(
     @JvmField val first: Any?,
@@ -33,7 +34,7 @@ class MeasureLambda(
             }
             else -> {
                 val placementScope = p1 as D0.d0_2
-                val placeable = first as D0.e0_2
+                val placeable = first as Placeable
                 // zIndex is read when placement runs, not when the lambda is created.
                 val zIndex = (second as Q_2).c.g()
                 val position = A6.d_2.i(

@@ -1,8 +1,10 @@
 package ui.lambda
 
+import androidx.compose.ui.layout.Placeable
+
 class PlacementLambda(
     @JvmField val state: TodoScrollState,
-    @JvmField val placeable: D0.e0_2,
+    @JvmField val placeable: Placeable,
     @JvmField val containerSize: Long,
 ) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<Any?, Unit> {
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.gms.internal.play_billing.l1_2
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
@@ -152,7 +153,7 @@ class TodoScreenContent(
                 }
 
                 val insets = first as w0_2
-                val density = second as D0.o0_2
+                val density = second as SubcomposeMeasureScope
                 val padding = z.P(insets, density)
                 // Top inset applies only when the third list is empty; otherwise top is 0.
                 val top = if ((third as List<*>).isEmpty()) padding.c() else 0f
