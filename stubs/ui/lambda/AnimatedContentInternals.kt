@@ -4,6 +4,7 @@
 package ui.lambda
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 
 /** Stands in for EnterExitState. */
 enum class Y_2 { PreEnter, Visible, PostExit }
@@ -19,7 +20,7 @@ abstract class q_2 {
     abstract val a: Root
 
     abstract class Root {
-        abstract val b: h0.e_2
+        abstract val b: Alignment
     }
 }
 

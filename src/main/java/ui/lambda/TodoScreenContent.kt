@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.materialize
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.gms.internal.play_billing.l1_2
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
@@ -101,7 +104,7 @@ class TodoScreenContent(
                     composerImpl.d0(rememberedMeasure)
                 }
                 val layoutModifier = androidx.compose.ui.layout.a_2.h(
-                    h0.p_2.b,
+                    Modifier,
                     rememberedMeasure as Function3<*, *, *, *>
                 )
                 val isTarget = second == targetState.value
@@ -232,14 +235,14 @@ class TodoScreenContent(
                 val toDoListData = sixth as u1_2
                 val columnPolicy = z.z_2.a(
                     z.m_2.c,
-                    h0.b_2.W,
+                    Alignment.Start,
                     composer,
                     0
                 )
                 val composerImpl = composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materialized = h0.a_2.d(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val nodeFactory = F0.k_2.b
                 // Emits the column node; only a matching applier may host it
                 if (composerImpl.a !is Applier<*>) {
@@ -266,7 +269,7 @@ class TodoScreenContent(
                 }
                 P7.B_2.A0(composer, materialized, F0.k_2.c)
                 val fillWidth = androidx.compose.foundation.layout.d_2.d(
-                    h0.p_2.b,
+                    Modifier,
                     1.0f
                 )
                 // Weight must be positive; the constant 1.0 always passes.
@@ -307,7 +310,7 @@ class TodoScreenContent(
                 if ((toDoListData.value as a7.a_2).a is v6.b_2) {
                     l1_2.b(
                         androidx.compose.foundation.layout.d_2.d(
-                            h0.p_2.b,
+                            Modifier,
                             1.0f
                         ),
                         (toDoListData.value as a7.a_2).a,

@@ -3,6 +3,8 @@ package ui.lambda
 import R.N0_2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 
@@ -72,7 +74,7 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
     }
 
     constructor(
-        modifier: h0.s_2?,
+        modifier: Modifier?,
         shape: o0.b0_2?,
         colors: R.x_2?,
         elevation: R.y_2?,
@@ -96,9 +98,9 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
 
     constructor(
         transition: y0_2?,
-        modifier: h0.s_2?,
+        modifier: Modifier?,
         transitionSpec: Function1<*, *>?,
-        alignment: h0.e_2?,
+        alignment: Alignment?,
         keySelector: Function1<*, *>?,
         content: Function4<*, *, *, *, *>?,
         changed: Int,
@@ -133,9 +135,9 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
                 // passes through unchanged.
                 kotlin.jvm.internal.l_2.b(
                     first as y0_2?,
-                    second as h0.s_2?,
+                    second as Modifier?,
                     third as Function1<*, *>?,
-                    fifth as h0.e_2?,
+                    fifth as Alignment?,
                     fourth as Function1<*, *>?,
                     sixth as Function4<*, *, *, *, *>?,
                     composer,
@@ -145,7 +147,7 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
             }
             1 -> {
                 P7.B_2.e(
-                    second as h0.s_2?,
+                    second as Modifier?,
                     first as o0.b0_2?,
                     third as R.x_2?,
                     fourth as R.y_2?,

@@ -1,6 +1,7 @@
 package ui.lambda
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import t.y0_2
 
 /**
@@ -9,7 +10,7 @@ import t.y0_2
  */
 class TodoScrollState(
     @JvmField val transition: y0_2,
-    @JvmField var contentAlignment: h0.e_2,
+    @JvmField var contentAlignment: Alignment,
 ) : t_2 {
     @JvmField
     val measuredSize = mutableStateOf(c1.j_2(0L))

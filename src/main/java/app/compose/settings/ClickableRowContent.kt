@@ -10,10 +10,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import com.google.android.gms.internal.measurement.applyCompositeKeyHash
-import h0.Alignment
-import h0.Modifier
-import h0.materialize
 import kotlin.jvm.internal.Lambda
 import w7.invalidApplier
 import z.Arrangement
@@ -46,7 +46,7 @@ class ClickableRowContent(val modifier: Modifier,
 			val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
 			val compositeKeyHash = composer.compoundKeyHash
 			val localMap = composer.currentCompositionLocalMap
-			val materialized = materialize(composer, rowModifier)
+			val materialized = composer.materialize(rowModifier)
 			val factory = ComposeUiNode.Constructor
 			if (composer.applier !is Applier<*>) invalidApplier()
 			composer.startReusableNode()

@@ -5,9 +5,9 @@ package app.compose.settings
 import R.Icon
 import R.LocalAppColors
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.measurement.InfoIconButton
 import androidx.compose.foundation.layout.size
-import h0.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,8 +2,8 @@ package app.compose.settings
 
 import V.updateChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.measurement.SettingItemRow
-import h0.Modifier
 import kotlin.jvm.internal.Lambda
 import z.RowScope
 

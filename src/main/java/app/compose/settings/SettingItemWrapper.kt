@@ -2,7 +2,7 @@ package app.compose.settings
 
 import V.updateChangedFlags
 import androidx.compose.runtime.Composer
-import h0.Modifier
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 class SettingItemWrapper(val modifier: Modifier, val enabled: Boolean,

@@ -14,15 +14,15 @@ import S0.FontWeight
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import app.measurement.InfoIconButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import com.google.android.gms.internal.measurement.applyCompositeKeyHash
-import h0.Alignment
-import h0.Modifier
-import h0.materialize
 import kotlin.jvm.internal.Lambda
 import app.scroll.CallbackLambda
 import w7.invalidApplier
@@ -53,7 +53,7 @@ class SwitchSettingRow(val enabled: Boolean,
 			val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
 			val compositeKeyHash = composer.compoundKeyHash
 			val localMap = composer.currentCompositionLocalMap
-			val materialized = materialize(composer, modifier)
+			val materialized = composer.materialize(modifier)
 			val factory = ComposeUiNode.Constructor
 			if (composer.applier !is Applier<*>) invalidApplier()
 			composer.startReusableNode()
