@@ -5,6 +5,8 @@ import android.graphics.Typeface
 import android.view.Choreographer
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableLongState
@@ -69,9 +71,6 @@ import kotlinx.coroutines.launch
 import lambda.ComposableLambda
 import lambda.FontSynthesizer
 import layout.ActivityRouteContent
-import lazy.ItemInfo
-import lazy.ListItemInfo
-import lazy.ListLayoutInfo
 import app.todo2.TodoListState
 import app.todo2.copy
 import model.EditorOptions
@@ -885,8 +884,8 @@ class DispatchFunction(
             val packed = (arg as PointerOffset).packedValue
             val dragState = first as DragDropState
             var hit: Any? = null
-            for (item in (dragState.listState.layoutInfo() as ListLayoutInfo).visibleItems) {
-                val info = item as ListItemInfo
+            for (item in (dragState.listState.layoutInfo() as LazyListLayoutInfo).visibleItems) {
+                val info = item as LazyListItemInfo
                 val start = info.offset
                 val end = info.size + start
                 // toInt truncates toward zero; for example, 99.7 becomes 99.
@@ -896,9 +895,9 @@ class DispatchFunction(
                     break
                 }
             }
-            val hitItem = hit as ItemInfo?
+            val hitItem = hit as LazyListItemInfo?
             if (hitItem != null) {
-                val index = (hitItem as ListItemInfo).index
+                val index = (hitItem as LazyListItemInfo).index
                 dragState.draggingIndex.setValue(index)
                 dragState.draggingItem.setValue(hitItem)
             }
