@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.view.Choreographer
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.DisposableEffectResult
@@ -89,8 +90,6 @@ import node.LayoutTreeNode
 import node.NodeAction
 import observer.EntryObserver
 import platform.AndroidTypefaceWrapper
-import scroll.ScrollScope
-import scroll.ScrollingState
 import settings.ColorSet
 import settings.TodoColor
 import strategy.LoadingStrategy
@@ -787,7 +786,7 @@ class DispatchFunction(
             val current = (frame.value() as Number).toFloat()
             val previous = second as Ref.FloatRef
             val delta = current - previous.element
-            (scrollScope as ScrollingState).scrollBy(delta)
+            (scrollScope as ScrollScope).scrollBy(delta)
             // previous is updated after scrolling, from a fresh frame.value() read.
             previous.element = (frame.value() as Number).toFloat()
             Unit
