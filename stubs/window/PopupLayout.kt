@@ -2,10 +2,11 @@
 // never runs in this app.
 package window
 
+import androidx.compose.ui.window.PopupPositionProvider
 import app.standin.neverRuns
 
 abstract class PopupLayout {
-    abstract fun setPositionProvider(provider: PositionProvider)
+    abstract fun setPositionProvider(provider: PopupPositionProvider)
     abstract fun updatePosition()
 }
 

@@ -27,6 +27,8 @@ import androidx.compose.ui.text.input.SetComposingRegionCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
 import androidx.compose.ui.text.input.SetSelectionCommand
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.AnimBuilder
 import androidx.navigation.NavBackStackEntry
@@ -97,10 +99,8 @@ import transition.AnimationFrame
 import transition.DisposeAction
 import transition.TransitionSpec
 import ui.ModifierChain
-import window.DialogOptions
 import window.PopupDisposal
 import window.PopupLayout
-import window.PositionProvider
 
 /**
  * Shared function object; [kind] selects which behaviour runs, [first] and [second] are its captured values.
@@ -128,7 +128,7 @@ class DispatchFunction(
             val popup = first as PopupLayout
             // The provider is set before updatePosition, so the recomputed position already uses
             // it.
-            popup.setPositionProvider(second as PositionProvider)
+            popup.setPositionProvider(second as PopupPositionProvider)
             popup.updatePosition()
             PopupDisposal()
         }
@@ -839,7 +839,7 @@ class DispatchFunction(
             )
             val activity = second as MainActivity
             val purchaseContent = ComposableLambda(-45912955, ActivityRouteContent(activity, 5, controller), true)
-            val dialogOptions = DialogOptions()
+            val dialogOptions = DialogProperties()
             val provider = builder.navigatorProvider
             val dialogNavigator = provider.getNavigator(DialogNavigator::class) as DialogNavigator
             // The purchase page is shown as a dialog destination
