@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.view.Choreographer
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
@@ -12,6 +13,8 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -39,7 +42,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.DialogNavigator
-import async.DeferredValue
 import com.zalnelix.etchmemo.MainActivity
 import concurrent.Completer
 import deleted.DeletedTodosState
@@ -48,7 +50,6 @@ import drag.DragDropState
 import edit.TodoEditState
 import embed.EmbeddedContent
 import embed.EmbeddedView
-import focus.FocusHandle
 import font.AndroidFontLoader
 import font.AsyncFontListLoader
 import font.AsyncTypeface
@@ -62,7 +63,6 @@ import font.TypefaceCacheKey
 import font.TypefaceRequest
 import font.TypefaceRequestCache
 import font.TypefaceResult
-import geometry.PointerOffset
 import input.InputConnectionWrapper
 import item.TodoItem
 import java.lang.ref.WeakReference
@@ -70,6 +70,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import lambda.ComposableLambda
 import lambda.FontSynthesizer
@@ -95,7 +96,6 @@ import platform.AndroidTypefaceWrapper
 import settings.ColorSet
 import settings.TodoColor
 import strategy.LoadingStrategy
-import transition.AnimationFrame
 import transition.DisposeAction
 import transition.TransitionSpec
 import ui.ModifierChain
@@ -147,7 +147,7 @@ class DispatchFunction(
             DisposeAction(entry, 11, observer)
         }
         else -> {
-            (first as FocusHandle).requestFocus()
+            (first as FocusRequester).requestFocus()
             val keyboard = second as KeyboardController
             DisposeTask(10, keyboard)
         }
@@ -252,7 +252,7 @@ class DispatchFunction(
                 } else {
                     val completer = first as Completer
                     // The deferred value is read only on normal completion.
-                    val value = (second as DeferredValue).completedValue()
+                    val value = (second as Deferred<*>).completedValue()
                     completer.attemptedSetting = true
                     val future = completer.future
                     if (future != null && future.delegate.set(value)) {
@@ -779,7 +779,7 @@ class DispatchFunction(
             TransitionTarget(arg, spec, transform)
         }
         19 -> {
-            val frame = arg as AnimationFrame
+            val frame = arg as AnimationScope<*, *>
             val scrollScope = first as ScrollScope
             // Scrolls by the change since the last frame; for example, previous 10 and value 25
             // scroll by 15. The first frame measures from the FloatRef's initial value.
@@ -880,7 +880,7 @@ class DispatchFunction(
             // Finds the first visible item whose span from offset to offset+size contains the
             // pointer's y. Both ends are inclusive, so a y on a shared edge goes to the earlier
             // item.
-            val packed = (arg as PointerOffset).packedValue
+            val packed = (arg as Offset).packedValue
             val dragState = first as DragDropState
             var hit: Any? = null
             for (item in (dragState.listState.layoutInfo() as LazyListLayoutInfo).visibleItems) {
@@ -888,7 +888,7 @@ class DispatchFunction(
                 val start = info.offset
                 val end = info.size + start
                 // toInt truncates toward zero; for example, 99.7 becomes 99.
-                val y = PointerOffset.y(packed).toInt()
+                val y = Offset.y(packed).toInt()
                 if (start <= y && y <= end) {
                     hit = item
                     break
