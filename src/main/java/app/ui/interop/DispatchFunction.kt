@@ -13,6 +13,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.font.Font
@@ -98,7 +99,6 @@ import settings.TodoColor
 import strategy.LoadingStrategy
 import transition.DisposeAction
 import transition.TransitionSpec
-import ui.ModifierChain
 import window.PopupDisposal
 import window.PopupLayout
 
@@ -705,8 +705,8 @@ class DispatchFunction(
         }
         9 -> {
             // The new modifier is arg followed by second, in that order.
-            val modifier = arg as ModifierChain
-            (first as LayoutTreeNode).setModifier(modifier.then(second as ModifierChain))
+            val modifier = arg as Modifier
+            (first as LayoutTreeNode).setModifier(modifier.then(second as Modifier))
             Unit
         }
         10 -> onEffect(arg as DisposableEffectScope)

@@ -5,6 +5,7 @@ package app.ui.screens
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import animation.AnimatedState
 import com.google.android.gms.internal.measurement.K1_2
 import composition.ApplierChecks
@@ -14,7 +15,6 @@ import node.NodeUpdates
 import text.TextStyle
 import ui.Alignments
 import ui.ComposedModifiers
-import ui.Modifier
 import updates.Updater
 
 /**
