@@ -1,5 +1,6 @@
 package app.ui.interop
 
+import android.content.ComponentCallbacks2
 import android.content.Context
 import android.graphics.Typeface
 import android.view.Choreographer
@@ -16,6 +17,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -118,7 +121,7 @@ class DispatchFunction(
     fun onEffect(scope: DisposableEffectScope): DisposableEffectResult = when (kind) {
         0 -> {
             val context = first as Context
-            val callbacks = second as ConfigurationCallbacks
+            val callbacks = second as ComponentCallbacks2
             // Registration goes to the application context, not the given one. The returned action
             // is built with the same context and callbacks.
             context.applicationContext.registerComponentCallbacks(callbacks)
@@ -148,7 +151,7 @@ class DispatchFunction(
         }
         else -> {
             (first as FocusRequester).requestFocus()
-            val keyboard = second as KeyboardController
+            val keyboard = second as SoftwareKeyboardController
             DisposeTask(10, keyboard)
         }
     }
@@ -219,7 +222,7 @@ class DispatchFunction(
                 }
             }
             4 -> {
-                (first as ChoreographerClock).choreographer.removeFrameCallback(second as Choreographer.FrameCallback)
+                (first as AndroidUiFrameClock).choreographer.removeFrameCallback(second as Choreographer.FrameCallback)
             }
             else -> {
                 // The future is completed from the coroutine outcome. Cancellation cancels it with
