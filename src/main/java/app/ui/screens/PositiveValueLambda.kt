@@ -1,11 +1,10 @@
 package app.ui.screens
 
 import androidx.compose.runtime.State
-import animation.AnimatedState
 import kotlin.jvm.internal.Lambda
 
 class PositiveValueLambda(
-    state: AnimatedState,
+    state: State<Any?>,
     @JvmField val kind: Int
 ) : Lambda<Boolean>(0), () -> Boolean {
     @JvmField

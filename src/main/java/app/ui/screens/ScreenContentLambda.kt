@@ -6,7 +6,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import animation.AnimatedState
 import com.google.android.gms.internal.measurement.K1_2
 import composition.ApplierChecks
 import kotlin.jvm.internal.Lambda
@@ -22,7 +21,7 @@ import updates.Updater
  * changed flags as a Number.
  */
 class ScreenContentLambda(
-    state: AnimatedState,
+    state: State<Any?>,
     @JvmField val key: Long,
     @JvmField val modifier: TextStyle,
     @JvmField val content: (Composer, Int) -> Unit

@@ -5,7 +5,6 @@ package app.ui.screens
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import animation.AnimatedState
 import com.google.android.gms.internal.measurement.K1_2
 import composition.ApplierChecks
 import kotlin.jvm.internal.Lambda
@@ -22,7 +21,7 @@ import updates.Updater
  * layer lambda variant is remembered.
  */
 class ScreenSwitchLambda(
-    state: AnimatedState,
+    state: State<Any?>,
     @JvmField val key: Long,
     @JvmField val modifier: TextStyle,
     @JvmField val content: (Composer, Int) -> Unit,

@@ -1,11 +1,11 @@
 package app.ui.screens
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.Composer
 import animation.AnimationSpecs
-import animation.Easings
-import animation.FiniteSpec
-import animation.Segment
-import animation.TweenSpec
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
  */
 class TransitionSpecLambda(@JvmField val kind: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
-    fun transitionSpec(transition: Segment, composer2: Composer): FiniteSpec {
+    fun transitionSpec(transition: Transition.Segment<Any?>, composer2: Composer): FiniteAnimationSpec<Any?> {
         when (kind) {
             0 -> {
                 val impl = composer2
@@ -44,17 +44,17 @@ class TransitionSpecLambda(@JvmField val kind: Int) : Lambda<Any?>(3), (Any?, An
                 impl.startReplaceGroup(-1154662212)
                 val focused = FieldPhase.Focused
                 val unfocusedEmpty = FieldPhase.UnfocusedEmpty
-                val spec: FiniteSpec
+                val spec: FiniteAnimationSpec<Any?>
                 // Focused to UnfocusedEmpty gets a 67 tween. UnfocusedEmpty to Focused and
                 // UnfocusedNotEmpty to UnfocusedEmpty get TweenSpec(83, 67). Any other change uses
                 // a spring.
                 if (transition.isTransition(focused, unfocusedEmpty)) {
-                    spec = AnimationSpecs.tween(67, 0, Easings.DEFAULT, 2)
+                    spec = AnimationSpecs.tween(67, 0, LinearEasing, 2)
                 } else if (!transition.isTransition(unfocusedEmpty, focused)
                     && !transition.isTransition(FieldPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
                     spec = AnimationSpecs.spring(0.0f, null, 7)
                 } else {
-                    val easing = Easings.DEFAULT
+                    val easing = LinearEasing
                     // 83 plus 67 totals 150, the same span as the tween the other kinds use.
                     spec = TweenSpec(83, 67, easing)
                 }
@@ -74,31 +74,31 @@ class TransitionSpecLambda(@JvmField val kind: Int) : Lambda<Any?>(3), (Any?, An
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val transition = p1 as Segment
+                val transition = p1 as Transition.Segment<Any?>
                 val composer2 = p2 as Composer
                 (p3 as Number).toInt()
                 return transitionSpec(transition, composer2)
             }
             1 -> {
-                val transition = p1 as Segment
+                val transition = p1 as Transition.Segment<Any?>
                 val composer2 = p2 as Composer
                 (p3 as Number).toInt()
                 return transitionSpec(transition, composer2)
             }
             2 -> {
-                val transition = p1 as Segment
+                val transition = p1 as Transition.Segment<Any?>
                 val composer2 = p2 as Composer
                 (p3 as Number).toInt()
                 return transitionSpec(transition, composer2)
             }
             3 -> {
-                val transition = p1 as Segment
+                val transition = p1 as Transition.Segment<Any?>
                 val composer2 = p2 as Composer
                 (p3 as Number).toInt()
                 return transitionSpec(transition, composer2)
             }
             else -> {
-                val transition = p1 as Segment
+                val transition = p1 as Transition.Segment<Any?>
                 val composer2 = p2 as Composer
                 (p3 as Number).toInt()
                 return transitionSpec(transition, composer2)
