@@ -4,8 +4,6 @@ package layouts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
-
 object Arrangements {
     /** Arrangement.spacedBy with the space in dp. */
     @JvmStatic

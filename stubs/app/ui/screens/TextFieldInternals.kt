@@ -3,14 +3,14 @@
 // run in this app.
 package app.ui.screens
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import app.standin.neverRuns
-import interaction.InteractionSource
-import layouts.ContentPadding
-import material.FieldColors
-import text.TextStyle
 
 /** Stands in for TextFieldType. */
 enum class FieldType { Filled, Outlined }
@@ -30,7 +30,7 @@ object FieldDecoration {
         label: (Composer, Int) -> Unit, placeholder: (Composer, Int) -> Unit, leadingIcon: (Composer, Int) -> Unit,
         trailingIcon: (Composer, Int) -> Unit, prefix: (Composer, Int) -> Unit, suffix: (Composer, Int) -> Unit,
         supportingText: (Composer, Int) -> Unit, singleLine: Boolean, enabled: Boolean, isError: Boolean,
-        interactionSource: InteractionSource, contentPadding: ContentPadding, colors: FieldColors,
+        interactionSource: InteractionSource, contentPadding: PaddingValues, colors: TextFieldColors,
         container: (Composer, Int) -> Unit, composer: Composer, changed: Int, changed1: Int, changed2: Int,
     ): Unit = neverRuns()
 

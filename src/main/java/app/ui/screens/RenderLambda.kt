@@ -4,10 +4,10 @@ package app.ui.screens
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
 import com.google.android.gms.internal.measurement.K1_2
 import components.ActionButtons
 import composition.ApplierChecks
-import graphics.Painter
 import kotlin.jvm.internal.Lambda
 import layouts.Arrangements
 import layouts.ColumnPolicies

@@ -1,11 +1,11 @@
 package app.ui.screens
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.input.VisualTransformation
-import interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
-import layouts.ContentPadding
-import material.FieldColors
 import runtime.ChangedFlags
 
 /**
@@ -28,8 +28,8 @@ class ScreenBuilderLambda(
     @JvmField val loading: Boolean,
     @JvmField val scrollState: Boolean,
     @JvmField val shape: InteractionSource,
-    @JvmField val typography: ContentPadding,
-    @JvmField val footer: FieldColors,
+    @JvmField val typography: PaddingValues,
+    @JvmField val footer: TextFieldColors,
     @JvmField val flags: (Composer, Int) -> Unit,
     @JvmField val changed: Int,
     @JvmField val extra: Int,

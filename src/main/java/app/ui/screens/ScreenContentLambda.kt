@@ -6,12 +6,12 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import com.google.android.gms.internal.measurement.K1_2
 import composition.ApplierChecks
 import kotlin.jvm.internal.Lambda
 import layouts.BoxPolicies
 import node.NodeUpdates
-import text.TextStyle
 import ui.Alignments
 import ui.ComposedModifiers
 import updates.Updater
