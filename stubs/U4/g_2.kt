@@ -26,8 +26,8 @@ object g_2 {
         { state, dismissHandler, onTodoClick, onComplete, onDelete, onRestore, onMove, onContinue, onDialogAction, permissionChecker, modifier ->
             TodoListContent(
                 state, dismissHandler, onTodoClick as (Long) -> Unit, onComplete as (todo.TodoUi) -> Unit, onDelete as (todo.TodoUi) -> Unit,
-                onRestore as (todo.CompletedTodoUi) -> Unit, (onMove as c7.z_2)::move, (onContinue as c7.z_2)::continueOnboarding,
-                (onDialogAction as c7.z_2)::dialogResult, permissionChecker as () -> Any?, modifier,
+                onRestore as (todo.CompletedTodoUi) -> Unit, (onMove as c7.TodoListViewModelCallbacks)::move, (onContinue as c7.TodoListViewModelCallbacks)::continueOnboarding,
+                (onDialogAction as c7.TodoListViewModelCallbacks)::dialogResult, permissionChecker as () -> Any?, modifier,
             )
         }
 

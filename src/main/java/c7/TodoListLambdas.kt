@@ -14,7 +14,7 @@ import todo.CompletedTodoUi
 // The compiled todo-list screen's callbacks (merged lambda classes; kind tells them apart).
 
 /** A top-bar action: the snackbar shown is dismissed, then [action] runs (kinds 0–2 are the three actions). */
-class u_2(
+class SnackbarDismissingAction(
     private val action: Function0<*>?,
     private val scope: CoroutineScope?,
     private val snackbarHostState: SnackbarHostState?,
@@ -30,7 +30,7 @@ class u_2(
  * The list's view-model callbacks: 0 moves a row, 1 is the onboarding card's Continue, 2 the dialog's
  * result. (One class for three arities, so the list takes its members, not the object, as functions.)
  */
-class z_2(private val viewModel: TodoListViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) {
+class TodoListViewModelCallbacks(private val viewModel: TodoListViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) {
     fun continueOnboarding() {
         viewModel.onOnboardingContinue()
     }
@@ -46,7 +46,7 @@ class z_2(private val viewModel: TodoListViewModel, @Suppress("UNUSED_PARAMETER"
 }
 
 /** Restores one of today's completed todos (kind 0). */
-class x_2(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewModel: TodoListViewModel) : (Any?) -> Unit {
+class RestoreCompletedTodoAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewModel: TodoListViewModel) : (Any?) -> Unit {
     override fun invoke(completedTodo: Any?) {
         viewModel.onRestore(completedTodo as CompletedTodoUi)
     }

@@ -197,15 +197,15 @@ class TodoScreenContent(
                 val onErrorAction = second as Function0<*>?
                 val scope = third as P7.A_2?
                 val snackbarHost = fourth as R.M_2?
-                val errorAction = c7.u_2(onErrorAction, scope, snackbarHost, 0)
+                val errorAction = c7.SnackbarDismissingAction(onErrorAction, scope, snackbarHost, 0)
                 val onErrorDismiss = fifth as Function0<*>?
-                val errorDismiss = c7.u_2(onErrorDismiss, scope, snackbarHost, 1)
+                val errorDismiss = c7.SnackbarDismissingAction(onErrorDismiss, scope, snackbarHost, 1)
                 val onViewToDo = sixth as Function0<*>?
                 A6.j_2.k(
                     uiState,
                     errorAction,
                     errorDismiss,
-                    c7.u_2(onViewToDo, scope, snackbarHost, 2),
+                    c7.SnackbarDismissingAction(onViewToDo, scope, snackbarHost, 2),
                     composer,
                     0
                 )
@@ -287,7 +287,7 @@ class TodoScreenContent(
                 val onTodoClick = K6.OpenTodoLambda(29, todoListViewModel)
                 val onComplete = K0.CompleteTodoLambda(7, todoListViewModel)
                 val onDelete = G3.DeleteTodoLambda(3, todoListViewModel)
-                val onRestore = c7.x_2(0, todoListViewModel)
+                val onRestore = c7.RestoreCompletedTodoAction(0, todoListViewModel)
                 U4.g_2.u(
                     value,
                     R.q0_2(scope, snackbarHost),
@@ -295,9 +295,9 @@ class TodoScreenContent(
                     onComplete,
                     onDelete,
                     onRestore,
-                    c7.z_2(todoListViewModel, 0),
-                    c7.z_2(todoListViewModel, 1),
-                    c7.z_2(todoListViewModel, 2),
+                    c7.TodoListViewModelCallbacks(todoListViewModel, 0),
+                    c7.TodoListViewModelCallbacks(todoListViewModel, 1),
+                    c7.TodoListViewModelCallbacks(todoListViewModel, 2),
                     F0.ValueSupplier(24, permissionChecker),
                     listModifier,
                     composer,
