@@ -2,7 +2,7 @@ package app.ad
 
 import app.common.event.EventScope
 import app.common.state.FlowUtils
-import app.completedstate.TodoListStateHolder
+import app.completedstate.CompletedTodosStateHolder
 import app.model.Setting
 import com.zalnelix.etchmemo.completedtodos.ui.CompletedTodosViewModel
 import kotlin.coroutines.Continuation
@@ -18,6 +18,6 @@ class CompletedTodosAdCollector(
         val setting = FlowUtils.execute(settings) as Setting
         val colorSet = setting.colorSet
         // Only colorSet from the settings is passed on. The other settings are not used here.
-        FlowUtils.updateState(scope) { context: O8.a_2 -> (context.state as TodoListStateHolder).copy(colorSet = colorSet) }
+        FlowUtils.updateState(scope) { context: O8.a_2 -> (context.state as CompletedTodosStateHolder).copy(colorSet = colorSet) }
     }
 }

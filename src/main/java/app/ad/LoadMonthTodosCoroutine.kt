@@ -1,7 +1,7 @@
 package app.ad
 
 import app.completedstate.CompletedTodoGroup
-import app.completedstate.TodoListStateHolder
+import app.completedstate.CompletedTodosStateHolder
 import app.time.LocalDate2
 import com.zalnelix.etchmemo.completedtodos.ui.CompletedTodosViewModel
 import kotlinx.coroutines.flow.first
@@ -29,7 +29,7 @@ class RetreatMonthCoroutine(
     private val viewModel: CompletedTodosViewModel,
 ) : suspend (SimpleSyntax<Any, Any>) -> Unit {
     override suspend fun invoke(scope: SimpleSyntax<Any, Any>) {
-        val date = (scope.state as TodoListStateHolder).date.date
+        val date = (scope.state as CompletedTodosStateHolder).date.date
         loadMonth(viewModel, LocalDate2(date.minus(1, DateTimeUnit.MONTH)), scope)
     }
 }
@@ -39,7 +39,7 @@ class AdvanceMonthCoroutine(
     private val viewModel: CompletedTodosViewModel,
 ) : suspend (SimpleSyntax<Any, Any>) -> Unit {
     override suspend fun invoke(scope: SimpleSyntax<Any, Any>) {
-        val date = (scope.state as TodoListStateHolder).date.date
+        val date = (scope.state as CompletedTodosStateHolder).date.date
         loadMonth(viewModel, LocalDate2(date.plus(1, DateTimeUnit.MONTH)), scope)
     }
 }
@@ -63,6 +63,6 @@ private suspend fun loadMonth(viewModel: CompletedTodosViewModel, date: LocalDat
         .sortedByDescending { it.date }
     val colorSet = viewModel.settingRepository.observeSettings().first().colorSet
     scope.reduce {
-        (state as TodoListStateHolder).copy(date = date, dateTodos = dateTodos, colorSet = colorSet)
+        (state as CompletedTodosStateHolder).copy(date = date, dateTodos = dateTodos, colorSet = colorSet)
     }
 }

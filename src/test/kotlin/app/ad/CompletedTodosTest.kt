@@ -3,7 +3,7 @@ package app.ad
 import a8.ObservingDateTime
 import testing.appViewModel
 import app.common.state.FlowUtils
-import app.completedstate.TodoListStateHolder
+import app.completedstate.CompletedTodosStateHolder
 import app.model.CompletedTodo
 import app.model.Todo
 import app.model.copy
@@ -52,16 +52,16 @@ class CompletedTodosTest {
     }
 
     /** The first state showing the month of [start] (with some todos when [loaded], to tell the load from the initial state). */
-    private fun CompletedTodosViewModel.awaitMonth(start: LocalDate, loaded: Boolean = false): TodoListStateHolder = runBlocking {
+    private fun CompletedTodosViewModel.awaitMonth(start: LocalDate, loaded: Boolean = false): CompletedTodosStateHolder = runBlocking {
         withTimeout(5000) {
             container.stateFlow.first {
-                val state = it as TodoListStateHolder
+                val state = it as CompletedTodosStateHolder
                 state.date.date.year == start.year && state.date.date.month == start.month && (!loaded || state.dateTodos.isNotEmpty())
             }
-        } as TodoListStateHolder
+        } as CompletedTodosStateHolder
     }
 
-    private fun TodoListStateHolder.days() = dateTodos.map { group -> group.date to group.todos.map { it.content } }
+    private fun CompletedTodosStateHolder.days() = dateTodos.map { group -> group.date to group.todos.map { it.content } }
 
     @Test
     fun monthOfCompletedTodosByDayStepsBetweenMonths() {
@@ -103,7 +103,7 @@ class CompletedTodosTest {
             val job = FlowUtils.launchIn<Any, Any>(vm, CompletedTodosAdCollector(vm))
             job.join()
             assertFalse(job.isCancelled)
-            assertEquals(ColorSet.PURE_BLACK, (vm.container.stateFlow.value as TodoListStateHolder).colorSet)
+            assertEquals(ColorSet.PURE_BLACK, (vm.container.stateFlow.value as CompletedTodosStateHolder).colorSet)
         } finally {
             settings.saveSettings(saved) // the settings store outlives the test
         }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalnelix.etchmemo.R
 import app.ad.ViewModelActionFunction
-import app.completedstate.TodoListStateHolder
+import app.completedstate.CompletedTodosStateHolder
 import app.model.CompletedTodo
 
 /**
@@ -39,7 +39,7 @@ import app.model.CompletedTodo
 @Composable
 fun CompletedTodosScreen(viewModel: CompletedTodosViewModel) {
     val state by viewModel.container.stateFlow.collectAsState()
-    val holder = state as TodoListStateHolder
+    val holder = state as CompletedTodosStateHolder
     val background = Color(holder.colorSet.color)
     Column(Modifier.fillMaxSize().background(background)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {

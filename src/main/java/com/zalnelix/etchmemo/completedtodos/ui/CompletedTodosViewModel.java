@@ -4,7 +4,7 @@ import app.compose.settings.ParcelWriter;
 
 import app.preference.SettingRepository;
 
-import app.completedstate.TodoListStateHolder;
+import app.completedstate.CompletedTodosStateHolder;
 
 import app.container.UiStateFlow;
 import app.container.UiStateOwner;
@@ -51,7 +51,7 @@ public final class CompletedTodosViewModel extends ViewModel implements UiStateO
         // The initial state and the loading coroutine each take the date from a separate today()
         // call. If construction runs across midnight, the two dates can be different days.
         this.uiState = FlowUtils.createStateFlow(this,
-                new TodoListStateHolder(ParcelWriter.getDateProvider().today(), DefaultLambdas.DEFAULT, ColorSet.MUTED_NAVY));
+                new CompletedTodosStateHolder(ParcelWriter.getDateProvider().today(), DefaultLambdas.DEFAULT, ColorSet.MUTED_NAVY));
 
         LocalDate2 today = ParcelWriter.getDateProvider().today();
 

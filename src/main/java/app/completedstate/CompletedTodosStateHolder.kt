@@ -9,7 +9,7 @@ import kotlinx.datetime.LocalDate
  * The completed-todos screen's state: a date in the month shown, that month's completed todos
  * grouped by day, and the colour set.
  */
-data class TodoListStateHolder(
+data class CompletedTodosStateHolder(
     val date: LocalDate2,
     val dateTodos: List<CompletedTodoGroup>,
     val colorSet: ColorSet,
