@@ -100,7 +100,7 @@ class CompletedTodosTest {
         val saved = settings.observeSettings().first()
         settings.saveSettings(saved.copy(colorSet = ColorSet.PURE_BLACK))
         try {
-            val job = FlowUtils.launchIn<Any, Any>(vm, CompletedTodosAdCollector(vm))
+            val job = FlowUtils.launchIn<Any, Any>(vm, CompletedTodosColorSetCollector(vm))
             job.join()
             assertFalse(job.isCancelled)
             assertEquals(ColorSet.PURE_BLACK, (vm.container.stateFlow.value as CompletedTodosStateHolder).colorSet)

@@ -11,7 +11,7 @@ import app.container.UiStateOwner;
 
 import app.ad.LoadMonthTodosCoroutine;
 
-import app.ad.CompletedTodosAdCollector;
+import app.ad.CompletedTodosColorSetCollector;
 
 import app.stateflow.MutableUiStateFlow;
 
@@ -66,7 +66,7 @@ public final class CompletedTodosViewModel extends ViewModel implements UiStateO
         // ordered against each other.
         FlowUtils.launchCoroutine(
                 this,
-                new CompletedTodosAdCollector(this, null)
+                new CompletedTodosColorSetCollector(this, null)
         );
     }
 

@@ -7,7 +7,7 @@ import app.model.Setting
 import com.zalnelix.etchmemo.completedtodos.ui.CompletedTodosViewModel
 import kotlin.coroutines.Continuation
 
-class CompletedTodosAdCollector(
+class CompletedTodosColorSetCollector(
     private val viewModel: CompletedTodosViewModel
 ) : suspend (EventScope) -> Unit {
     /** The constructor the view model calls (Java passes a null continuation). */
