@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import kotlin.coroutines.Continuation
 
 /** The list's opening: the page view, then the onboarding card or the what's-new check. */
-class ComponentBase(
+class OpenTodoListJob(
     private val viewModel: TodoListViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (SimpleSyntax<TodoListState, TodoEvent>) -> Unit {

@@ -22,7 +22,7 @@ import theme.ColorSet;
 
 import todo.UpdateIdle;
 
-import listactions.ComponentBase;
+import listactions.OpenTodoListJob;
 
 import app.todolist.actions.TodayTasksLoader;
 
@@ -70,7 +70,7 @@ public final class TodoListViewModel extends ViewModel implements StateHolder {
         // Only the loader's job is kept. The two launches below are not stored, so they cannot be
         // cancelled through this field.
         this.job = FlowUtils.launch(this, new TodayTasksLoader(this, null));
-        FlowUtils.launch(this, new ComponentBase(this, null));
+        FlowUtils.launch(this, new OpenTodoListJob(this, null));
         FlowUtils.launch(this, new ObserveAppLifecycleJob(this, null));
     }
 
