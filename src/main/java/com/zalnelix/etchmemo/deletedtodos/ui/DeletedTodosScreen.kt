@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalnelix.etchmemo.R
-import app.ads.LoadAdCoroutine
+import app.ads.CopyDeletedTodoCoroutine
 import app.ads.TodoContentEvent
 import app.common.state.FlowUtils
 import app.deletedstate.DeletedTodosStateHolder
@@ -31,7 +31,7 @@ import app.model.DeletedTodoGroup
 
 /**
  * The deleted-todos screen: the deleted todos under their dates, latest first. Tapping one posts
- * its text (LoadAdCoroutine), which the screen copies to the clipboard.
+ * its text (CopyDeletedTodoCoroutine), which the screen copies to the clipboard.
  */
 @Composable
 fun DeletedTodosScreen(viewModel: DeletedTodosViewModel) {
@@ -69,7 +69,7 @@ fun DeletedTodosScreen(viewModel: DeletedTodosViewModel) {
                     Text(
                         todo.content,
                         Modifier.fillMaxWidth()
-                            .clickable { FlowUtils.launchIn<Any, Any>(viewModel) { LoadAdCoroutine(todo).run(this) } }
+                            .clickable { FlowUtils.launchIn<Any, Any>(viewModel) { CopyDeletedTodoCoroutine(todo).run(this) } }
                             .padding(horizontal = 16.dp, vertical = 6.dp),
                         color = Color.White,
                         fontSize = 16.sp,
