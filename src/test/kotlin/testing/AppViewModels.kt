@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.di.ActivityRetainedComponentImpl
 import app.di.SingletonComponentImpl
 import app.di.ViewModelComponentImpl
-import app.viewmodel.ViewModelArguments
+import app.viewmodel.ViewModelComponentBuilderImpl
 import com.zalnelix.etchmemo.BaseApplication
 import org.robolectric.RuntimeEnvironment
 
@@ -15,7 +15,7 @@ val singleton: SingletonComponentImpl
 
 /** A view model as the app's DI builds it for a screen, with [arguments] as its route's SavedStateHandle. */
 inline fun <reified VM : ViewModel> appViewModel(arguments: Map<String, Any?> = emptyMap()): VM {
-    val component = ViewModelArguments(singleton, ActivityRetainedComponentImpl(singleton))
+    val component = ViewModelComponentBuilderImpl(singleton, ActivityRetainedComponentImpl(singleton))
         .savedStateHandle(SavedStateHandle(arguments))
         .build() as ViewModelComponentImpl
     return component.getHiltViewModelMap()[VM::class.java.name]!!.get() as VM

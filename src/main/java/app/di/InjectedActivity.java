@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.g0_2;
 
-import app.viewmodel.ViewModelArguments;
+import app.viewmodel.ViewModelComponentBuilderImpl;
 
 import com.zalnelix.etchmemo.MainActivity;
 
@@ -46,14 +46,14 @@ public abstract class InjectedActivity extends b.r_2 implements p7.b_2 {
         // Class names of the view models this factory can create.
         z5.o_2 viewModelKeys = z5.o_2.w(
                 "com.zalnelix.etchmemo.completedtodos.ui.CompletedTodoAdViewModel", "com.zalnelix.etchmemo.completedtodos.ui.CompletedTodosViewModel", "com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodoAdViewModel", "com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodosViewModel", "com.zalnelix.etchmemo.MainViewModel", "com.zalnelix.etchmemo.setting.recurring.ui.RecurringTodoViewModel", new String[] { "com.zalnelix.etchmemo.setting.ui.SettingViewModel", "com.zalnelix.etchmemo.todoedit.TodoEditViewModel", "com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel", "com.zalnelix.etchmemo.todolist.ui.TodoListViewModel" });
-        // Each factory call builds new arguments from the entry point's singleton and retained
+        // Each factory call builds a new builder from the entry point's singleton and retained
         // components.
-        ViewModelArguments viewModelArguments = new ViewModelArguments(entryPoint.singletonComponent, entryPoint.activityRetainedComponent);
+        ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(entryPoint.singletonComponent, entryPoint.activityRetainedComponent);
         if (this.getIntent() != null) {
             this.getIntent().getExtras();
         }
         // requireNonNull throws if the superclass returns no default factory.
-        return new m7.f_2(viewModelKeys, Objects.requireNonNull(delegate), viewModelArguments);
+        return new m7.f_2(viewModelKeys, Objects.requireNonNull(delegate), viewModelComponentBuilder);
     }
 
 
