@@ -16,24 +16,24 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class OverlayPermissionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState batteryState;
+    public final MutableState showNotificationRow;
     public final PermissionChecker permissionChecker;
-    public final MutableState notifyState;
-    public final MutableState overlayState;
-    public final MutableState settingsState;
+    public final MutableState notificationGranted;
+    public final MutableState showOverlayRow;
+    public final MutableState overlayGranted;
 
-    public OverlayPermissionUpdater(PermissionChecker permissionChecker, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
+    public OverlayPermissionUpdater(PermissionChecker permissionChecker, MutableState showNotificationRow, MutableState showOverlayRow, MutableState notificationGranted, MutableState overlayGranted, Continuation continuation) {
         super(2, continuation);
         this.permissionChecker = permissionChecker;
-        this.batteryState = mutableState;
-        this.overlayState = mutableState2;
-        this.notifyState = mutableState3;
-        this.settingsState = mutableState4;
+        this.showNotificationRow = showNotificationRow;
+        this.showOverlayRow = showOverlayRow;
+        this.notificationGranted = notificationGranted;
+        this.overlayGranted = overlayGranted;
     }
 
     @Override // app.coroutine.ContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new OverlayPermissionUpdater(this.permissionChecker, this.batteryState, this.overlayState, this.notifyState, this.settingsState, continuation);
+        return new OverlayPermissionUpdater(this.permissionChecker, this.showNotificationRow, this.showOverlayRow, this.notificationGranted, this.overlayGranted, continuation);
     }
 
     @Override // app.functions.Function2
@@ -48,19 +48,18 @@ public final class OverlayPermissionUpdater extends SuspendLambda implements Fun
     @Override // app.coroutine.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ParcelWriter.throwOnFailure(obj);
-        boolean z = true;
+        boolean canDrawOverlays = true;
         // The whole condition works out to true only when notifications are not allowed, on every
         // SDK level.
-        this.batteryState.setValue(Boolean.valueOf((Build.VERSION.SDK_INT >= 33 || !this.permissionChecker.isNotificationAllowed()) && !this.permissionChecker.isNotificationAllowed()));
-        // overlayState and settingsState always get opposite values. Both come from a fresh
+        this.showNotificationRow.setValue(Boolean.valueOf((Build.VERSION.SDK_INT >= 33 || !this.permissionChecker.isNotificationAllowed()) && !this.permissionChecker.isNotificationAllowed()));
+        // showOverlayRow and overlayGranted always get opposite values. Both come from a fresh
         // canDrawOverlays query.
-        this.overlayState.setValue(Boolean.valueOf(!Settings.canDrawOverlays(this.permissionChecker.context)));
-        this.notifyState.setValue(Boolean.valueOf(this.permissionChecker.isNotificationAllowed()));
-        MutableState mutableState = this.settingsState;
+        this.showOverlayRow.setValue(Boolean.valueOf(!Settings.canDrawOverlays(this.permissionChecker.context)));
+        this.notificationGranted.setValue(Boolean.valueOf(this.permissionChecker.isNotificationAllowed()));
         if (!Settings.canDrawOverlays(this.permissionChecker.context)) {
-            z = false;
+            canDrawOverlays = false;
         }
-        mutableState.setValue(Boolean.valueOf(z));
+        this.overlayGranted.setValue(Boolean.valueOf(canDrawOverlays));
         return Unit.INSTANCE;
     }
 }
