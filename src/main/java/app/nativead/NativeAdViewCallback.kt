@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import app.countdown.CountdownTimerImpl
 import app.databinding.NativeLineBinding
+import com.zalnelix.etchmemo.R
 
 internal class NativeAdViewCallback(val centerView: NativeAdCenterView) : m4.b_2() {
     override fun b(error: m4.l_2) {}
@@ -29,8 +30,7 @@ internal class NativeAdViewCallback(val centerView: NativeAdCenterView) : m4.b_2
         val nativeAdView = C4.f_2(context)
 
         centerView.nativeAd?.let { nativeAd ->
-            // 2131492914: native line layout
-            (R1.b_2.a(LayoutInflater.from(context), 2131492914) as NativeLineBinding).run {
+            (R1.b_2.a(LayoutInflater.from(context), R.layout.native_line) as NativeLineBinding).run {
                 headLineText = try {
                     nativeAd.headline
                 } catch (e: RemoteException) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.zalnelix.etchmemo.R
 
 /**
  * Emits the button label with vertical padding.
@@ -17,7 +18,7 @@ fun ButtonLabelContent() {
     // the button's own content padding.
     val typography = MaterialTheme.typography
     Text(
-        text = stringResource(2131820628),
+        text = stringResource(R.string.button_ok),
         modifier = Modifier.padding(vertical = 8.dp),
         style = typography.titleMedium
     )

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.zalnelix.etchmemo.R
 
 /**
  * Card with the permission requests and the button to continue once they are granted.
@@ -55,7 +56,7 @@ fun PermissionCardContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = stringResource(2131820854),
+            text = stringResource(R.string.onboarding_title),
             color = containerColor,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.titleLarge
@@ -77,7 +78,7 @@ fun PermissionCardContent(
                 Modifier.padding(top = 40.dp).fillMaxWidth(),
                 contentColor,
                 containerColor,
-                stringResource(2131820836),
+                stringResource(R.string.allow_notifications),
                 requestState.value
             ) { launcher.launch(Intent(Settings.ACTION_SETTINGS)) }
         }
@@ -96,7 +97,7 @@ fun PermissionCardContent(
                 Modifier.padding(top = 40.dp).fillMaxWidth(),
                 contentColor,
                 containerColor,
-                stringResource(2131820640),
+                stringResource(R.string.allow_display_over_apps),
                 overlayGranted.value
             ) { overlayRequested.value = true }
         }

@@ -154,7 +154,7 @@ public final class TodoService extends ForegroundService {
                 "getActivity(\n      this,…tent.FLAG_IMMUTABLE\n    )", builder.contentIntent);
 
         // 2. 알림 설정
-        builder.notification.icon = 2131623938;
+        builder.notification.icon = R.mipmap.ic_launcher;
         builder.contentTitle = NotificationBuilder.toSafeText(title);
         builder.contentText = NotificationBuilder.toSafeText(content);
         // The notification is not marked ongoing; it stays only because startForeground attaches
