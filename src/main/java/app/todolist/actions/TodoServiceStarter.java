@@ -6,7 +6,6 @@ import android.provider.Settings;
 import app.compose.settings.ParcelWriter;
 import app.measurement.ServiceLauncher;
 
-import com.zalnelix.etchmemo.service.TodoService;
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel;
 
 import app.permission.PermissionChecker;
@@ -55,7 +54,6 @@ public final class TodoServiceStarter extends SuspendLambda implements Function2
         // Both permissions are queried again here. The service starts only when both are granted,
         // which is normally the case where permissionsMissing is false.
         if (Settings.canDrawOverlays(this.permissionChecker.context) && this.permissionChecker.isNotificationAllowed()) {
-            int i = TodoService.DEFAULT_ID;
             ServiceLauncher.start(this.appContext);
         }
         return Unit.INSTANCE;

@@ -8,8 +8,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.zalnelix.etchmemo.service.TodoService;
-
 /**
  * 앱 업데이트(MY_PACKAGE_REPLACED) 완료 시 호출되는 BroadcastReceiver 클래스
  */
@@ -22,7 +20,6 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
         // Only MY_PACKAGE_REPLACED schedules reminders again after the app is replaced; any other
         // action delivered here is ignored and nothing is scheduled.
         if (ParcelWriter.areEqual(Intent.ACTION_MY_PACKAGE_REPLACED, intent.getAction())) {
-            int serviceId = TodoService.DEFAULT_ID;
             ReminderScheduler.schedule(context);
         }
     }

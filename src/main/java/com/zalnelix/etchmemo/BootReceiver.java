@@ -8,8 +8,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.zalnelix.etchmemo.service.TodoService;
-
 public final class BootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -19,7 +17,6 @@ public final class BootReceiver extends BroadcastReceiver {
         // Reminders are scheduled only for BOOT_COMPLETED; every other action reaching this
         // receiver returns without doing anything.
         if(ParcelWriter.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)){
-            int serviceId = TodoService.DEFAULT_ID;
             ReminderScheduler.schedule(context);
         }
     }
