@@ -18,10 +18,10 @@ public final class EventHandlerLambda extends SuspendLambda implements Function2
     public final DismissHandler dismissHandler;
     public final Function1 eventCallback;
 
-    public EventHandlerLambda(DismissHandler dismissHandler, Function1 function1, Continuation continuation) {
+    public EventHandlerLambda(DismissHandler dismissHandler, Function1 eventCallback, Continuation continuation) {
         super(2, continuation);
         this.dismissHandler = dismissHandler;
-        this.eventCallback = function1;
+        this.eventCallback = eventCallback;
     }
 
     @Override // app.coroutine.ContinuationImpl
