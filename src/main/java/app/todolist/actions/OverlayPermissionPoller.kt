@@ -14,9 +14,9 @@ import kotlinx.coroutines.delay
 internal class OverlayPermissionPoller(
     private val contextHolder: ContextHolder,
     private val context: android.content.Context,
-    private val enabledState: MutableState<Boolean>,
-    private val grantedState: MutableState<Boolean>,
-    private val canDrawState: MutableState<Boolean>
+    private val overlayRequested: MutableState<Boolean>,
+    private val overlayGranted: MutableState<Boolean>,
+    private val bothGranted: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         // Read before any prompt, so a grant made on the settings screen shows up as a change in
@@ -24,7 +24,7 @@ internal class OverlayPermissionPoller(
         var hasPermission = Settings.canDrawOverlays(contextHolder.context)
         // Opens the overlay permission screen for this package only when requested and not already
         // granted.
-        if (enabledState.value && !Settings.canDrawOverlays(contextHolder.context)) {
+        if (overlayRequested.value && !Settings.canDrawOverlays(contextHolder.context)) {
             val intent = Intent(
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:${contextHolder.context.packageName}")
@@ -32,18 +32,18 @@ internal class OverlayPermissionPoller(
             contextHolder.context.startActivity(intent)
         }
 
-        // Checks every 700 ms until enabledState is cleared, by the caller or below.
-        while (enabledState.value) {
+        // Checks every 700 ms until overlayRequested is cleared, by the caller or below.
+        while (overlayRequested.value) {
             if (hasPermission != Settings.canDrawOverlays(contextHolder.context)) {
                 hasPermission = Settings.canDrawOverlays(contextHolder.context)
-                // On the first change, brings MainActivity forward and clears enabledState, which
+                // On the first change, brings MainActivity forward and clears overlayRequested, which
                 // ends the loop.
                 context.startActivity(
                     Intent(context, MainActivity::class.java)
                 )
-                enabledState.value = false
-                grantedState.value = true
-                canDrawState.value = Settings.canDrawOverlays(contextHolder.context) && contextHolder.isEnabled()
+                overlayRequested.value = false
+                overlayGranted.value = true
+                bothGranted.value = Settings.canDrawOverlays(contextHolder.context) && contextHolder.isEnabled()
             }
             delay(700L)
         }

@@ -36,16 +36,16 @@ fun PermissionCardContent(
     contentColor: Color,
     containerColor: Color,
     onContinue: () -> Unit,
-    showLauncher: MutableState<Boolean>,
+    showNotificationRow: MutableState<Boolean>,
     contextHolder: ContextHolder,
-    resultState: MutableState<Boolean>,
-    requestState: MutableState<Boolean>,
+    bothGranted: MutableState<Boolean>,
+    notificationGranted: MutableState<Boolean>,
     showOverlayPrompt: MutableState<Boolean>,
     context: android.content.Context,
     overlayGranted: MutableState<Boolean>
 ) {
-    // Each request row shows only when its flag is set. Continue is enabled only when requestState
-    // and overlayGranted are both true.
+    // Each request row shows only when its flag is set. Continue is enabled only when
+    // notificationGranted and overlayGranted are both true.
     Column(
         modifier = Modifier
             .padding(24.dp)
@@ -62,15 +62,15 @@ fun PermissionCardContent(
             style = MaterialTheme.typography.titleLarge
         )
 
-        if (showLauncher.value) {
+        if (showNotificationRow.value) {
             // The activity result itself is ignored. On return both flags are read again from
             // contextHolder and Settings, so they match the current settings even if the user just
             // backed out.
             val launcher = rememberLauncherForActivityResult(
                 contract = ActivityResultContracts.StartActivityForResult(),
                 onResult = { _ ->
-                    requestState.value = contextHolder.isEnabled()
-                    resultState.value = Settings.canDrawOverlays(contextHolder.context) && contextHolder.isEnabled()
+                    notificationGranted.value = contextHolder.isEnabled()
+                    bothGranted.value = Settings.canDrawOverlays(contextHolder.context) && contextHolder.isEnabled()
                 }
             )
             // A tap opens the general settings screen through the launcher above.
@@ -79,7 +79,7 @@ fun PermissionCardContent(
                 contentColor,
                 containerColor,
                 stringResource(R.string.allow_notifications),
-                requestState.value
+                notificationGranted.value
             ) { launcher.launch(Intent(Settings.ACTION_SETTINGS)) }
         }
 
@@ -91,7 +91,7 @@ fun PermissionCardContent(
             LaunchedEffect(overlayRequested.value) {
                 // The poller clears overlayRequested once the permission changes. That restarts
                 // this effect with false, and the new run ends at once.
-                OverlayPermissionPoller(contextHolder, context, overlayRequested, overlayGranted, resultState)()
+                OverlayPermissionPoller(contextHolder, context, overlayRequested, overlayGranted, bothGranted)()
             }
             PermissionItem(
                 Modifier.padding(top = 40.dp).fillMaxWidth(),
@@ -104,7 +104,7 @@ fun PermissionCardContent(
 
         // A hidden row cannot change its flag, so that flag keeps whatever value the caller passed
         // in.
-        val enableReady = requestState.value && overlayGranted.value
+        val enableReady = notificationGranted.value && overlayGranted.value
         Button(
             onClick = onContinue,
             modifier = Modifier.padding(top = 40.dp).fillMaxWidth(),
