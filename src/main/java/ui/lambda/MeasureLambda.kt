@@ -13,7 +13,7 @@ class MeasureLambda(
         when (kind) {
             0 -> {
                 val segment = p1 as t.r0_2
-                val scope = first as TodoScrollState
+                val scope = first as ContentTransitionScope
                 // A key missing from targetSizeMap counts as size 0L.
                 val initialState = scope.targetSizeMap.f(segment.a()) as State<*>?
                 var targetSize = 0L

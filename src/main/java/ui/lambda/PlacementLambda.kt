@@ -3,7 +3,7 @@ package ui.lambda
 import androidx.compose.ui.layout.Placeable
 
 class PlacementLambda(
-    @JvmField val state: TodoScrollState,
+    @JvmField val state: ContentTransitionScope,
     @JvmField val placeable: Placeable,
     @JvmField val containerSize: Long,
 ) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<Any?, Unit> {

@@ -60,7 +60,7 @@ class TodoScreenContent(
                 }
 
                 val transitionSpec = third as Function1<Any?, Any?>
-                val scope = fourth as TodoScrollState
+                val scope = fourth as ContentTransitionScope
                 val composerImpl = composer
                 // Slot pattern: I() reads the next slot, compared by identity with the empty
                 // sentinel, and d0 stores a new value. Slots are read in the same order on every
@@ -85,15 +85,15 @@ class TodoScreenContent(
                 val exitTransition = rememberedExit as j0_2
                 var rememberedChildData = composerImpl.I()
                 val targetState = transition.d
-                // Created once with whether this key starts as the target. Its checked value is
+                // Created once with whether this key starts as the target. Its isTarget value is
                 // rewritten on every pass below, so the object stays the same while its value
                 // follows the target.
                 if (rememberedChildData === empty) {
                     val startsAsTarget = second == targetState.value
-                    rememberedChildData = ToggleState(startsAsTarget)
+                    rememberedChildData = ChildData(startsAsTarget)
                     composerImpl.d0(rememberedChildData)
                 }
-                val childData = rememberedChildData as ToggleState
+                val childData = rememberedChildData as ChildData
                 val enterTransition = contentTransform.a
                 // The measure lambda is rebuilt only when the composer reports contentTransform
                 // changed, or on first composition.
@@ -109,7 +109,7 @@ class TodoScreenContent(
                 )
                 val isTarget = second == targetState.value
                 // Written on every composition, not only when the slot is first filled.
-                childData.checked.value = isTarget
+                childData.isTarget.value = isTarget
                 val modifier = layoutModifier.c(childData)
                 // The dispose callback is keyed on second, so a new key rebuilds it.
                 val keyChanged = composerImpl.i(second)

@@ -8,7 +8,7 @@ import t.y0_2
  * a and c read straight from the transition's f() on every call, so they follow its latest
  * segment.
  */
-class TodoScrollState(
+class ContentTransitionScope(
     @JvmField val transition: y0_2,
     @JvmField var contentAlignment: Alignment,
 ) : t_2 {
