@@ -3,12 +3,12 @@ package dispose
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-/** The disposal of the editor's focus effect ([kind] 10): hides the soft keyboard [target] when the editor leaves. */
+/** The disposal of the editor's focus effect ([kind] 10): hides the soft keyboard [keyboard] when the editor leaves. */
 class DisposeTask(
     val kind: Int,
-    val target: Any?,
+    val keyboard: Any?,
 ) : DisposableEffectResult {
     override fun dispose() {
-        (target as SoftwareKeyboardController).hide()
+        (keyboard as SoftwareKeyboardController).hide()
     }
 }
