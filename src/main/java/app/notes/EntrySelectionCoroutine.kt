@@ -8,17 +8,17 @@ class EntrySelectionCoroutine(
 ) {
     suspend fun AwaitPointerEventScope.run() {
         // Start even if another handler already consumed the press.
-        val loaded = awaitFirstDown(requireUnconsumed = false)
-        owner.selected = loaded.id
-        owner.cache = loaded.position
+        val down = awaitFirstDown(requireUnconsumed = false)
+        owner.selected = down.id
+        owner.cache = down.position
 
         while (true) {
-            val items = awaitPointerEvent().changes
-            val visibleItems = items.filter { it.pressed }
+            val changes = awaitPointerEvent().changes
+            val pressed = changes.filter { it.pressed }
             // Keep following the tracked pointer while it is pressed, otherwise move to the next pressed one.
-            val target = visibleItems.firstOrNull { candidate ->
+            val target = pressed.firstOrNull { candidate ->
                 candidate.id == owner.selected
-            } ?: visibleItems.firstOrNull()
+            } ?: pressed.firstOrNull()
 
             if (target != null) {
                 owner.selected = target.id
@@ -27,7 +27,7 @@ class EntrySelectionCoroutine(
 
             // Target is null exactly here; cache keeps the last pressed position while the
             // selection clears.
-            if (visibleItems.isEmpty()) {
+            if (pressed.isEmpty()) {
                 owner.selected = null
                 return
             }
