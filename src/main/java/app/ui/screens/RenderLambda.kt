@@ -139,12 +139,12 @@ class RenderLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // f1 feeds both the button modifier and the text call, so changing it changes
                 // both.
                 val f1 = 24f
-                val m = androidx.compose.foundation.layout.d_2.l(base, f1)
+                val buttonModifier = androidx.compose.foundation.layout.d_2.l(base, f1)
                 // The button flags take changed shifted down three. For example, changed 0x380
                 // gives 0x70, so the flags read 0x76.
                 val shifted = changed shr 3
                 val color = tint
-                ActionButtons.actionButton(m, color, onAction, composer2, (shifted and 0x70) or 6 or (shifted and 0x380), 0)
+                ActionButtons.actionButton(buttonModifier, color, onAction, composer2, (shifted and 0x70) or 6 or (shifted and 0x380), 0)
                 // The text keeps changed bits 7 to 9 in place and adds 0x30. It uses the same
                 // color as the button.
                 TextComposables.text(StringResources.stringResource(2131820913, composer2),

@@ -22,8 +22,8 @@ import updates.Updater
  */
 class ScreenContentLambda(
     state: State<Any?>,
-    @JvmField val key: Long,
-    @JvmField val modifier: TextStyle,
+    @JvmField val contentColor: Long,
+    @JvmField val style: TextStyle,
     @JvmField val content: (Composer, Int) -> Unit
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     @JvmField
@@ -74,7 +74,7 @@ class ScreenContentLambda(
                 K1_2.t(keyHash, impl, keyHash, setKeyHash)
             }
             Updater.set(impl, materialized, NodeUpdates.SET_MODIFIER)
-            FieldDecoration.decorationWithStyle(key, modifier, content, impl, 0)
+            FieldDecoration.decorationWithStyle(contentColor, style, content, impl, 0)
             impl.end(true)
         }
         return Unit

@@ -22,8 +22,8 @@ import updates.Updater
  */
 class ScreenSwitchLambda(
     state: State<Any?>,
-    @JvmField val key: Long,
-    @JvmField val modifier: TextStyle,
+    @JvmField val contentColor: Long,
+    @JvmField val style: TextStyle,
     @JvmField val content: (Composer, Int) -> Unit,
     @JvmField val kind: Int
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
@@ -98,7 +98,7 @@ class ScreenSwitchLambda(
                     K1_2.t(keyHash, impl, keyHash, setKeyHash)
                 }
                 Updater.set(impl, materialized, NodeUpdates.SET_MODIFIER)
-                FieldDecoration.decorationWithStyle(key, modifier, content, impl, 0)
+                FieldDecoration.decorationWithStyle(contentColor, style, content, impl, 0)
                 // Closes the node opened by startReusableNode. A return placed between the two
                 // would leave the group open.
                 impl.end(true)
@@ -142,7 +142,7 @@ class ScreenSwitchLambda(
                     K1_2.t(keyHash, impl, keyHash, setKeyHash)
                 }
                 Updater.set(impl, materialized, NodeUpdates.SET_MODIFIER)
-                FieldDecoration.decorationWithStyle(key, modifier, content, impl, 0)
+                FieldDecoration.decorationWithStyle(contentColor, style, content, impl, 0)
                 impl.end(true)
                 return
             }
