@@ -37,10 +37,10 @@ class ContentRenderer(
 	/**
 	 * Fixes kind 12 and puts the arguments in the order that branch casts them.
 	 */
-	constructor(todos: TodoListState, content: (Any?) -> Unit, flags: Int, context: Context) : this(
+	constructor(state: TodoListState, content: (Any?) -> Unit, flags: Int, context: Context) : this(
 		flags = flags,
 		renderKind = 12,
-		arg0 = todos,
+		arg0 = state,
 		arg1 = content,
 		arg2 = context,
 	)
@@ -100,16 +100,16 @@ class ContentRenderer(
 			10 -> LabeledSection(arg0 as Modifier, arg1 as String, arg2 as @Composable (Any?) -> Unit)
 			11 -> ConfirmDialog(arg0 as DialogData, arg1 as () -> Unit, arg2 as () -> Unit)
 			12 -> {
-				val todos = arg0 as TodoListState
+				val state = arg0 as TodoListState
 				val content = arg1 as (Any?) -> Unit
 				val context = arg2 as Context
 				Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
 					// The first icon appears only when the list is both available and enabled.
-					if (todos.isAvailable && todos.isEnabled) {
+					if (state.isAvailable && state.isEnabled) {
 						ToolbarIcon(
 							painter = painterResource(R.drawable.ic_keyguard_open),
 							label = stringResource(R.string.todo_list_unlock),
-							tint = todos.tint,
+							tint = state.tint,
 							onClick = ContextAction(context, 3),
 						)
 					}
@@ -117,7 +117,7 @@ class ContentRenderer(
 					// Keyed on content so the click lambda keeps its identity across
 					// recompositions until content changes.
 					val onClick = remember(content) { { content(Unit) } }
-					ToolbarIcon(painter = painter, label = stringResource(R.string.todo_list_add), tint = todos.tint, onClick = onClick)
+					ToolbarIcon(painter = painter, label = stringResource(R.string.todo_list_add), tint = state.tint, onClick = onClick)
 				}
 			}
 			13 -> AppItemRow(arg0 as Modifier, arg1 as AppItem, arg2 as () -> Unit)
