@@ -30,29 +30,29 @@ private val dayLabels = intArrayOf(
 
 /**
  * The add dialog, or the edit dialog of uiState.recurringTodo when uiState.isEditing: a title and
- * seven weekday chips. It takes the screen's callbacks in the screen's order (the names are the
- * preview's); it uses onUpdateName (dismiss add), onRedo (dismiss edit), onConfirm (add: title,
- * days) and onDismiss (save the edit: creation time, title, days). The view model checks the input.
+ * seven weekday chips. It takes the screen's callbacks in the screen's order; it uses onCancelAdd
+ * (dismiss add), onCancelEdit (dismiss edit), onAdd (add: title, days) and onUpdate (save the
+ * edit: creation time, title, days). The view model checks the input.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun AddRecurringTodoDialog(
     uiState: ComponentState,
-    onUpdateName: () -> Unit,
+    onCancelAdd: () -> Unit,
     onToggleRecurrence: () -> Unit,
     onShowMenu: (RecurringTodo) -> Unit,
     onDismissMenu: (RecurringTodo) -> Unit,
     onDelete: () -> Unit,
     onUndo: () -> Unit,
-    onRedo: () -> Unit,
-    onConfirm: (String, Int) -> Unit,
-    onDismiss: (Long, String, Int) -> Unit,
+    onCancelEdit: () -> Unit,
+    onAdd: (String, Int) -> Unit,
+    onUpdate: (Long, String, Int) -> Unit,
     onShowTimePicker: () -> Unit,
 ) {
     val editing = uiState.recurringTodo.takeIf { uiState.isEditing }
     var title by remember(editing) { mutableStateOf(editing?.content ?: "") }
     var days by remember(editing) { mutableIntStateOf(editing?.days ?: 0) }
-    val dismiss = if (uiState.isEditing) onRedo else onUpdateName
+    val dismiss = if (uiState.isEditing) onCancelEdit else onCancelAdd
     AlertDialog(
         onDismissRequest = dismiss,
         title = {
@@ -78,9 +78,9 @@ fun AddRecurringTodoDialog(
             TextButton(
                 onClick = {
                     if (uiState.isEditing) {
-                        onDismiss(editing?.createdTime ?: System.currentTimeMillis(), title, days)
+                        onUpdate(editing?.createdTime ?: System.currentTimeMillis(), title, days)
                     } else {
-                        onConfirm(title, days)
+                        onAdd(title, days)
                     }
                 },
                 content = { DialogActionComposable(2)(this) },

@@ -32,15 +32,15 @@ class IconComposableLambda(
                     emptyList(),
                     isEditing = false
                 ),
-                onUpdateName = NoOpActionTwo,
+                onCancelAdd = NoOpActionTwo,
                 onToggleRecurrence = NoOpActionThree,
                 onShowMenu = NoOpItemConsumerOne,
                 onDismissMenu = NoOpItemConsumerTwo,
                 onDelete = NoOpActionFour,
                 onUndo = NoOpActionFive,
-                onRedo = NoOpActionSix,
-                onConfirm = NoOpStringIntHandlerOne,
-                onDismiss = NoOpLongStringIntHandlerOne,
+                onCancelEdit = NoOpActionSix,
+                onAdd = NoOpStringIntHandlerOne,
+                onUpdate = NoOpLongStringIntHandlerOne,
                 onShowTimePicker = NoOpAction,
             )
             // Variant 2 shows the dialog in editing mode, with the state's other defaults and only
@@ -49,15 +49,15 @@ class IconComposableLambda(
                 uiState = ComponentState(
                     isEditing = true
                 ),
-                onUpdateName = NoOpActionEight,
+                onCancelAdd = NoOpActionEight,
                 onToggleRecurrence = NoOpActionNine,
                 onShowMenu = NoOpItemConsumerThree,
                 onDismissMenu = NoOpItemConsumerFour,
                 onDelete = NoOpActionTen,
                 onUndo = NoOpActionEleven,
-                onRedo = NoOpActionTwelve,
-                onConfirm = NoOpStringIntHandlerTwo,
-                onDismiss = NoOpLongStringIntHandlerTwo,
+                onCancelEdit = NoOpActionTwelve,
+                onAdd = NoOpStringIntHandlerTwo,
+                onUpdate = NoOpLongStringIntHandlerTwo,
                 onShowTimePicker = NoOpActionSeven,
             )
             3 -> Text(

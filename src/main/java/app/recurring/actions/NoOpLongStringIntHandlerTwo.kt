@@ -1,7 +1,7 @@
 package app.recurring.actions
 
 /**
- * Accepts all three arguments and ignores them; it is the editing variant's dismiss.
+ * Accepts all three arguments and ignores them; it is the editing variant's update.
  */
 object NoOpLongStringIntHandlerTwo : Function3<Long, String, Int, Unit>{
     override fun invoke(p1: Long, p2: String, p3: Int) {
