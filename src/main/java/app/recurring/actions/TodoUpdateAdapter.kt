@@ -8,10 +8,10 @@ class TodoUpdateAdapter(private val model: RecurringTodoViewModel) :
     Function3<Long, String, Int, Unit> {
 
     /**
-     * The task takes its arguments in a different order from this signature: title, model, status,
-     * then id.
+     * The task takes its arguments in a different order from this signature: title, model, days,
+     * then createdTime.
      */
-    override fun invoke(id: Long, title: String, status: Int) {
-        launchForModel(model, UpdateRecurringTodoTask(title, model, status, id, null))
+    override fun invoke(createdTime: Long, title: String, days: Int) {
+        launchForModel(model, UpdateRecurringTodoTask(title, model, days, createdTime, null))
     }
 }
