@@ -34,35 +34,35 @@ internal class ScreenLambda : (Composer, Int) -> Unit {
 
     constructor(
         uiState: RecurringTodoViewState,
-        onAddRecurringTodo: () -> Unit,
-        onPersonalTodos: () -> Unit,
+        onCancelAdd: () -> Unit,
+        onConfirmDelete: () -> Unit,
         onEditRecurringTodo: Function1<*, Unit>,
         onDeleteRecurringTodo: Function1<*, Unit>,
-        eventLogger: () -> Unit,
-        snackbarHostState: () -> Unit,
-        centerContent: () -> Unit,
-        fabContent: Function2<*, *, Unit>,
-        bottomSheetContent: Function3<*, *, *, Unit>,
-        gesturesEnabled: () -> Unit,
-        updatesOwnWindowInsets: Int,
-        i: Int
+        onAddClick: () -> Unit,
+        onBack: () -> Unit,
+        onCancelEdit: () -> Unit,
+        onAdd: Function2<*, *, Unit>,
+        onUpdate: Function3<*, *, *, Unit>,
+        onCancelDelete: () -> Unit,
+        changed: Int,
+        defaults: Int
     ) {
         kind = 0
         state = uiState
-        firstAction = onAddRecurringTodo
-        secondAction = onPersonalTodos
+        firstAction = onCancelAdd
+        secondAction = onConfirmDelete
         firstHandler = onEditRecurringTodo
         secondHandler = onDeleteRecurringTodo
-        thirdAction = eventLogger
-        fourthAction = snackbarHostState
-        fifthFunction = centerContent
-        pairHandler = fabContent
-        // For kind 0 this slot holds the three-argument bottomSheetContent function, not a
+        thirdAction = onAddClick
+        fourthAction = onBack
+        fifthFunction = onCancelEdit
+        pairHandler = onAdd
+        // For kind 0 this slot holds the three-argument onUpdate function, not a
         // modifier.
-        extra = bottomSheetContent
-        lastFunction = gesturesEnabled
-        changed = updatesOwnWindowInsets
-        defaults = i
+        extra = onUpdate
+        lastFunction = onCancelDelete
+        this.changed = changed
+        this.defaults = defaults
     }
 
     /**
