@@ -210,9 +210,9 @@ public final class JsonDataEncoder implements ObjectEncoderContext, ValueEncoder
                 // A NumberedEnum is written as its number, and any other enum as its constant
                 // name.
                 if (obj instanceof NumberedEnum) {
-                    int number2 = ((NumberedEnum) obj).getNumber();
+                    int number = ((NumberedEnum) obj).getNumber();
                     checkOpen();
-                    jsonWriter.value(number2);
+                    jsonWriter.value(number);
                 } else {
                     String name = ((Enum) obj).name();
                     checkOpen();

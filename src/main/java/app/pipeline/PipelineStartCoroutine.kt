@@ -8,8 +8,8 @@ class PipelineStartCoroutine(
      * The identify interceptor runs before the pipeline is touched.
      */
     suspend fun start() {
-        val intercepter = owner.identifyInterceptor
-        intercepter.c()
+        val interceptor = owner.identifyInterceptor
+        interceptor.c()
 
         val pipeline = owner.pipeline
         pipeline.g.p(M3.k_2(2, null))
