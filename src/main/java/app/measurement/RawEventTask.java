@@ -202,14 +202,14 @@ public final class RawEventTask implements Runnable {
             }
             default: {
                 ConfigUtils core = this.owner.core;
-                boolean flagOn = core.getConfig().isEnabled(null, ConfigFlags.CLEAR_EMPTY_DEFAULTS);
-                boolean flagOff = core.getConfig().isEnabled(null, ConfigFlags.CLEAR_EMPTY_DEFAULTS_CHECK);
+                boolean clearEmptyDefaults = core.getConfig().isEnabled(null, ConfigFlags.CLEAR_EMPTY_DEFAULTS);
+                boolean clearEmptyDefaultsCheck = core.getConfig().isEnabled(null, ConfigFlags.CLEAR_EMPTY_DEFAULTS_CHECK);
                 Bundle conds = this.params;
                 boolean isEmpty = conds.isEmpty();
                 String appId = this.appId;
                 // Clears only when the bundle is empty and both flags are on. Otherwise the bundle
                 // is saved, even an empty one.
-                if (isEmpty && flagOn && flagOff) {
+                if (isEmpty && clearEmptyDefaults && clearEmptyDefaultsCheck) {
                     AppInstanceStore store2 = core.store;
                     ConfigUtils.ensureInitialized(store2);
                     store2.clearDefaultParams(appId);
