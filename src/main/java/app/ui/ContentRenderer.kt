@@ -104,8 +104,8 @@ class ContentRenderer(
 				val content = arg1 as (Any?) -> Unit
 				val context = arg2 as Context
 				Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-					// The first icon appears only when the list is both available and enabled.
-					if (state.isAvailable && state.isEnabled) {
+					// The first icon appears only when the keyguard button may show and the device is locked.
+					if (state.showsKeyguardButton && state.isLocked) {
 						ToolbarIcon(
 							painter = painterResource(R.drawable.ic_keyguard_open),
 							label = stringResource(R.string.todo_list_unlock),

@@ -39,10 +39,10 @@ import todo.EditLockedTodo
 typealias TodoListState = app.todo2.TodoListState
 
 /** Whether the keyguard button may show (the keyguard is up). */
-val TodoListState.isAvailable: Boolean get() = shouldShowKeyguardButton
+val TodoListState.showsKeyguardButton: Boolean get() = shouldShowKeyguardButton
 
 /** Whether the device is locked. */
-val TodoListState.isEnabled: Boolean get() = isDeviceLocked
+val TodoListState.isLocked: Boolean get() = isDeviceLocked
 
 /** The toolbar's tint: the colour set's colour. */
 val TodoListState.tint: Color get() = Color(colorSet.color)
