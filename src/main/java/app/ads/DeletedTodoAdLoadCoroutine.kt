@@ -5,6 +5,7 @@ import app.callbacks.CallbackAdapter
 import app.nativead.InterstitialAdView
 import app.nativead.InterstitialLoadListener
 import app.ui.draw.LambdaDispatcher
+import com.google.android.gms.ads.AdRequest
 import com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodoAdViewModel
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -43,8 +44,8 @@ class DeletedTodoAdLoadCoroutine(
             adUnitId = "ca-app-pub-0000000000000000/0000000000",
             loadCallback = CallbackAdapter(13, callback)
         )
-        val adRequest = n4.a_2()
-        val actualAdRequest = n4.b_2(adRequest)
+        val adRequest = AdRequest.Builder()
+        val actualAdRequest = AdRequest(adRequest)
         y4.a_2.a(
             interstitialAd.context,
             interstitialAd.adUnitId,

@@ -7,10 +7,12 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import app.countdown.CountdownTimerImpl
 import app.databinding.NativeLineBinding
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.zalnelix.etchmemo.R
 
 internal class NativeAdViewCallback(val centerView: NativeAdCenterView) : m4.b_2() {
-    override fun b(error: m4.l_2) {}
+    override fun b(error: LoadAdError) {}
 
     override fun c() {
         // Cleared before the countdown restarts, so a new load starts out unfinished.
@@ -27,7 +29,7 @@ internal class NativeAdViewCallback(val centerView: NativeAdCenterView) : m4.b_2
     override fun d() {
         val context = centerView.context
         val adView = FrameLayout(context)
-        val nativeAdView = C4.f_2(context)
+        val nativeAdView = NativeAdView(context)
 
         centerView.nativeAd?.let { nativeAd ->
             (R1.b_2.a(LayoutInflater.from(context), R.layout.native_line) as NativeLineBinding).run {
