@@ -2,15 +2,14 @@
 // library kinds 3 and 4 read; those branches never run in this app.
 package Q
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import app.standin.neverRuns
-import app.todolist.sync.j_2
-import app.todolist.sync.n_2
-import app.todolist.sync.p_2
 import kotlinx.coroutines.CoroutineScope
 
 /** Stands in for the state layer. */
 class G_2(val bounded: Any?, val color: Any?) {
-    fun c(interaction: j_2, scope: CoroutineScope): Unit = neverRuns()
+    fun c(interaction: Interaction, scope: CoroutineScope): Unit = neverRuns()
 }
 
 /** Stands in for the ripple node base. */
@@ -42,7 +41,7 @@ abstract class D_2 {
 
 /** Stands in for a ripple. */
 abstract class v_2 {
-    abstract fun b(press: n_2, bounded: Boolean, radius: Float, size: Long, color: Long, alpha: Float, onInvalidate: Any?)
+    abstract fun b(press: PressInteraction.Press, bounded: Boolean, radius: Float, size: Long, color: Long, alpha: Float, onInvalidate: Any?)
 
     abstract fun d()
 }
@@ -60,10 +59,10 @@ abstract class z_2 {
     abstract val b0: Any?
     abstract val Y: Any?
 
-    abstract fun N0(interaction: p_2)
+    abstract fun N0(interaction: PressInteraction)
 
     /** The pending presses. */
     abstract class PressList {
-        abstract fun a(interaction: p_2)
+        abstract fun a(interaction: PressInteraction)
     }
 }

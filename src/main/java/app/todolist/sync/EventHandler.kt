@@ -7,6 +7,11 @@ import Q.w_2
 import Q.z_2
 import R.s1_2
 import analytics.UserProperty
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
@@ -35,15 +40,6 @@ import storage.StorageKeys
 import storage.StoredValue
 import store.FlagRepository
 import tasks.SuspendTask
-import app.todolist.sync.d_2
-import app.todolist.sync.e_2
-import app.todolist.sync.h_2
-import app.todolist.sync.i_2
-import app.todolist.sync.j_2
-import app.todolist.sync.m_2
-import app.todolist.sync.n_2
-import app.todolist.sync.o_2
-import app.todolist.sync.p_2
 
 /**
  * Each kind value pairs accumulator and sink with different types; a mismatched pair fails with
@@ -71,54 +67,54 @@ class EventHandler(
         }
     }
 
-    fun handleInteraction(interaction: j_2) {
+    fun handleInteraction(interaction: Interaction) {
         when (kind) {
             0 -> {
                 val interactions = accumulator as MutableList<Any?>
-                if (interaction is d_2) {
+                if (interaction is FocusInteraction.Focus) {
                     interactions.add(interaction)
-                } else if (interaction is e_2) {
+                } else if (interaction is FocusInteraction.Unfocus) {
                     // Removes the first entry equal to a; if none matches, the list is unchanged.
                     // The sink is rewritten after every value, even one that matched neither
                     // branch.
-                    interactions.remove(interaction.a)
+                    interactions.remove(interaction.focus)
                 }
                 (sink as MutableState<Boolean>).value = interactions.isNotEmpty()
             }
             1 -> {
-                val interactions = accumulator as q.y_2<j_2>
-                if (interaction is h_2 || interaction is d_2 || interaction is n_2) {
-                    interactions.a(interaction)
-                } else if (interaction is i_2) {
-                    interactions.e(interaction.a)
-                } else if (interaction is e_2) {
-                    interactions.e(interaction.a)
-                } else if (interaction is o_2) {
-                    interactions.e(interaction.a)
-                } else if (interaction is m_2) {
-                    interactions.e(interaction.a)
+                val interactions = accumulator as MutableObjectList<Interaction>
+                if (interaction is HoverInteraction.Enter || interaction is FocusInteraction.Focus || interaction is PressInteraction.Press) {
+                    interactions.add(interaction)
+                } else if (interaction is HoverInteraction.Exit) {
+                    interactions.remove(interaction.enter)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    interactions.remove(interaction.focus)
+                } else if (interaction is PressInteraction.Release) {
+                    interactions.remove(interaction.press)
+                } else if (interaction is PressInteraction.Cancel) {
+                    interactions.remove(interaction.press)
                 }
                 val state = sink as m0_2
                 val content = interactions.a
-                val size = interactions.b
+                val size = interactions.size
                 // One bit for each kind of interaction that is still active
                 var flags = 0
-                // Only entries below index b are read. For example, one h_2 and one n_2 still
+                // Only entries below index size are read. For example, one Enter and one Press still
                 // present give 2 or 4 = 6.
                 for (index in 0 until size) {
-                    when (content[index] as j_2) {
-                        is h_2 -> flags = flags or 2
-                        is d_2 -> flags = flags or 1
-                        is n_2 -> flags = flags or 4
+                    when (content[index] as Interaction) {
+                        is HoverInteraction.Enter -> flags = flags or 2
+                        is FocusInteraction.Focus -> flags = flags or 1
+                        is PressInteraction.Press -> flags = flags or 4
                     }
                 }
                 state.a.h(flags)
             }
-            3 -> if (interaction is n_2) {
+            3 -> if (interaction is PressInteraction.Press) {
                 val node = accumulator as w_2
                 val rippleNode = node as Q.a_2
                 var container = rippleNode.R
-                // The container is created once per node and cached in R; later n_2 values reuse
+                // The container is created once per node and cached in R; later Press values reuse
                 // it.
                 if (container == null) {
                     container = D_2.a(rippleNode.Q_3)
@@ -134,13 +130,13 @@ class EventHandler(
                     (rippleNode.P.value as Q.i_2).d,
                     rippleNode.W,
                 )
-                // Kept in S so a later o_2 or m_2 can call d() on it; while S is null those values
+                // Kept in S so a later Release or Cancel can call d() on it; while S is null those values
                 // do nothing.
                 rippleNode.S.value = ripple
-            } else if (interaction is o_2) {
+            } else if (interaction is PressInteraction.Release) {
                 val node = accumulator as w_2
                 ((node as Q.a_2).S.value as Q.v_2?)?.d()
-            } else if (interaction is m_2) {
+            } else if (interaction is PressInteraction.Cancel) {
                 val node = accumulator as w_2
                 ((node as Q.a_2).S.value as Q.v_2?)?.d()
             } else {
@@ -148,7 +144,7 @@ class EventHandler(
                 val scope = sink as CoroutineScope
                 node.L.c(interaction, scope)
             }
-            4 -> if (interaction is p_2) {
+            4 -> if (interaction is PressInteraction) {
                 val node = accumulator as z_2
                 if (node.f0) {
                     node.N0(interaction)
@@ -168,14 +164,14 @@ class EventHandler(
                 stateLayer.c(interaction, scope)
             }
             else -> {
-                // The counter is not clamped, so surplus o_2 or m_2 values push it below zero and
-                // the node stays unpressed until enough n_2 values lift it above zero again.
+                // The counter is not clamped, so surplus Release or Cancel values push it below zero and
+                // the node stays unpressed until enough Press values lift it above zero again.
                 val pressCount = accumulator as Ref.IntRef
-                if (interaction is n_2) {
+                if (interaction is PressInteraction.Press) {
                     pressCount.element++
-                } else if (interaction is o_2) {
+                } else if (interaction is PressInteraction.Release) {
                     pressCount.element--
-                } else if (interaction is m_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     pressCount.element--
                 }
                 val pressed = pressCount.element > 0
@@ -192,7 +188,7 @@ class EventHandler(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0, 1 -> handleInteraction(value as j_2)
+            0, 1 -> handleInteraction(value as Interaction)
             2 -> {
                 val target = (value as n0.c_2).a
                 val animatable = accumulator as t.d_2<n0.c_2, *>
@@ -210,7 +206,7 @@ class EventHandler(
             }
             // Kind 5 has no branch of its own in handleInteraction and lands in its counter
             // branch.
-            3, 4, 5 -> handleInteraction(value as j_2)
+            3, 4, 5 -> handleInteraction(value as Interaction)
             6 -> {
                 val downstream = accumulator as FlowCollector<Any?>
                 val preferences = value as Preferences
