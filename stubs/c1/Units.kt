@@ -5,8 +5,6 @@ package c1
 /** Stands in for IntSize: the packed width (high 32 bits) and height (low 32 bits); the copied branches never run here. */
 class j_2(@JvmField val a: Long)
 
-typealias k_2 = androidx.compose.ui.unit.LayoutDirection
-
 /** Stands in for IntOffset: a = the packed value (x high, y low). */
 class h_2(@JvmField val a: Long) {
     companion object {

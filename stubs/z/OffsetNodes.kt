@@ -2,6 +2,8 @@
 // branches read; those branches never run in this app.
 package z
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /** Stands in for OffsetNode: X, Y = offsets, Z = rtlAware. */
 abstract class Y_2 {
     abstract val X: Float
@@ -27,7 +29,7 @@ abstract class i0_2 {
     abstract val X: Padding
 
     abstract class Padding {
-        abstract fun d(layoutDirection: c1.k_2): Float
+        abstract fun d(layoutDirection: LayoutDirection): Float
         abstract fun c(): Float
     }
 }

@@ -1,6 +1,7 @@
 package ui.lambda
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * kind 0 places the children; kind 1 fills the key structures for one interval.
@@ -40,7 +41,7 @@ class LazyItemsLambda : kotlin.jvm.internal.Lambda<Unit>, Function1<Any?, Unit> 
                         val offset = measurePolicy.a.b.a(
                             E5.b_2.d(placeable.K, placeable.L),
                             E5.b_2.d(sizeRange, count),
-                            c1.k_2.Ltr
+                            LayoutDirection.Ltr
                         )
                         // For example, offset 0x0000000A00000014 gives x 10 and y 20.
                         val x = (offset shr 32).toInt()

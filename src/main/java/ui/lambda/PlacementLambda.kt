@@ -1,6 +1,7 @@
 package ui.lambda
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
 
 class PlacementLambda(
     @JvmField val state: ContentTransitionScope,
@@ -16,6 +17,6 @@ class PlacementLambda(
         // Child offset comes from its size, the container size and the current contentAlignment,
         // with direction fixed to left-to-right. contentAlignment is a var, so it is read at
         // placement time.
-        D0.d0_2.e(placementScope, child, alignment.a(childSize, containerSize, c1.k_2.Ltr))
+        D0.d0_2.e(placementScope, child, alignment.a(childSize, containerSize, LayoutDirection.Ltr))
     }
 }
