@@ -1,5 +1,5 @@
 // compose-ui-unit classes under the names the compiled-form animation code uses: IntSize (a stand-in, since its
-// packed constructor is internal), LayoutDirection, and IntOffset.plus on packed values.
+// packed constructor is internal), and IntOffset.plus on packed values.
 package c1
 
 /** Stands in for IntSize: the packed width (high 32 bits) and height (low 32 bits); the copied branches never run here. */

@@ -2,9 +2,11 @@ package ui.lambda
 
 import R.N0_2
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 
@@ -75,10 +77,10 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
 
     constructor(
         modifier: Modifier?,
-        shape: o0.b0_2?,
+        shape: Shape?,
         colors: R.x_2?,
         elevation: R.y_2?,
-        border: u.y_2?,
+        border: BorderStroke?,
         content: Function3<*, *, *, *>?,
         changed: Int,
         defaults: Int
@@ -148,10 +150,10 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
             1 -> {
                 P7.B_2.e(
                     second as Modifier?,
-                    first as o0.b0_2?,
+                    first as Shape?,
                     third as R.x_2?,
                     fourth as R.y_2?,
-                    fifth as u.y_2?,
+                    fifth as BorderStroke?,
                     sixth as Function3<*, *, *, *>?,
                     composer,
                     V.v_2.p(firstInt or 1),
