@@ -1,13 +1,9 @@
-// material3 names the compiled todo-list screen uses: the snackbar host, the card's colours and elevation, the
-// dismiss handler, and ScaffoldLayout (private in material3; its restart lambda is a library branch that never runs).
+// material3 names the compiled todo-list screen uses: the dismiss handler and ScaffoldLayout (private in material3;
+// its restart lambda is a library branch that never runs).
 package R
 
 import androidx.compose.runtime.Composer
 import app.standin.neverRuns
-
-typealias M_2 = androidx.compose.material3.SnackbarHostState
-typealias x_2 = androidx.compose.material3.CardColors
-typealias y_2 = androidx.compose.material3.CardElevation
 
 /** The list's dismiss handler over the screen's scope and snackbar host. */
 typealias q0_2 = app.permission.DismissHandler

@@ -1,5 +1,5 @@
-// Stands in for the anchored state LambdaDispatcher's copied semantics branch reads from R.M_2 (a.f = the current
-// value's state); that branch never runs in this app.
+// Stands in for the anchored state LambdaDispatcher's copied semantics branch reads from a SnackbarHostState (a.f = the
+// current value's state); that branch never runs in this app.
 package app.dispatch
 
 import androidx.compose.material3.SnackbarHostState

@@ -33,7 +33,6 @@ import N0.G_2
 import N0.H_2
 import N0.I_2
 
-import R.M_2
 import R.N
 
 import U0.E_2
@@ -42,6 +41,7 @@ import U0.L_2
 import U6.w_2
 
 import V.p_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
@@ -1076,7 +1076,7 @@ class LambdaDispatcher(
                 val description = first as String
                 val descriptionProperty: u_2 = L0.r_2.e
                 descriptionProperty.a(semantics, description)
-                val drawerState = second as M_2
+                val drawerState = second as SnackbarHostState
                 // The description is always set. The extra action is added only while the drawer
                 // is Open.
                 if ((drawerState.a.f.value as N) == N.Open) {

@@ -5,6 +5,7 @@ package ui.lambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -196,7 +197,7 @@ class TodoScreenContent(
                 val uiState = ((first as u1_2).value as a7.e_2).d
                 val onErrorAction = second as Function0<*>?
                 val scope = third as P7.A_2?
-                val snackbarHost = fourth as R.M_2?
+                val snackbarHost = fourth as SnackbarHostState?
                 val errorAction = c7.SnackbarDismissingAction(onErrorAction, scope, snackbarHost, 0)
                 val onErrorDismiss = fifth as Function0<*>?
                 val errorDismiss = c7.SnackbarDismissingAction(onErrorDismiss, scope, snackbarHost, 1)
@@ -230,7 +231,7 @@ class TodoScreenContent(
                 )
                 val todoListViewModel = second as TodoListViewModel
                 val scope = third as P7.A_2?
-                val snackbarHost = fourth as R.M_2?
+                val snackbarHost = fourth as SnackbarHostState?
                 val permissionChecker = fifth as e7.b_2?
                 val toDoListData = sixth as u1_2
                 val columnPolicy = z.z_2.a(

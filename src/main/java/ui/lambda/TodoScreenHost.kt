@@ -3,6 +3,8 @@ package ui.lambda
 import R.N0_2
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,8 +80,8 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
     constructor(
         modifier: Modifier?,
         shape: Shape?,
-        colors: R.x_2?,
-        elevation: R.y_2?,
+        colors: CardColors?,
+        elevation: CardElevation?,
         border: BorderStroke?,
         content: Function3<*, *, *, *>?,
         changed: Int,
@@ -151,8 +153,8 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
                 P7.B_2.e(
                     second as Modifier?,
                     first as Shape?,
-                    third as R.x_2?,
-                    fourth as R.y_2?,
+                    third as CardColors?,
+                    fourth as CardElevation?,
                     fifth as BorderStroke?,
                     sixth as Function3<*, *, *, *>?,
                     composer,
