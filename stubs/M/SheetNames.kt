@@ -2,6 +2,8 @@
 // (SheetState, SheetValue, the dismiss action); those branches never run in this app.
 package M
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Stands in for SheetValue. */
 enum class q0_2 { Hidden, Open }
 
@@ -15,4 +17,4 @@ abstract class p0_2 {
 }
 
 /** Stands in for the sheet's dismiss action. */
-class u_2(val state: p0_2, val kind: Int, val scope: P7.A_2)
+class u_2(val state: p0_2, val kind: Int, val scope: CoroutineScope)

@@ -63,6 +63,7 @@ import k2.x_2
 import kotlin.jvm.internal.v_2
 import kotlin.jvm.internal.z_2
 
+import kotlinx.coroutines.CoroutineScope
 import m0.t_2
 
 import app.ui.draw.F_2
@@ -1068,7 +1069,7 @@ class LambdaDispatcher(
                 // The description is always set. The extra action is added only while the sheet is
                 // Open.
                 if ((sheetState.a.g.value as q0_2) == q0_2.Open) {
-                    L0.t_2.c(semantics, M.u_2(sheetState, 1, third as P7.A_2))
+                    L0.t_2.c(semantics, M.u_2(sheetState, 1, third as CoroutineScope))
                 }
                 return
             }
@@ -1080,7 +1081,7 @@ class LambdaDispatcher(
                 // The description is always set. The extra action is added only while the drawer
                 // is Open.
                 if ((drawerState.a.f.value as N) == N.Open) {
-                    L0.t_2.c(semantics, R.q0_2(drawerState, third as P7.A_2))
+                    L0.t_2.c(semantics, R.q0_2(drawerState, third as CoroutineScope))
                 }
                 return
             }

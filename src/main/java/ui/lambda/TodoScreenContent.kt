@@ -16,6 +16,7 @@ import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.gms.internal.play_billing.l1_2
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 
+import kotlinx.coroutines.CoroutineScope
 import t.y0_2
 
 import z.w0_2
@@ -196,7 +197,7 @@ class TodoScreenContent(
                 }
                 val uiState = ((first as u1_2).value as a7.e_2).d
                 val onErrorAction = second as Function0<*>?
-                val scope = third as P7.A_2?
+                val scope = third as CoroutineScope?
                 val snackbarHost = fourth as SnackbarHostState?
                 val errorAction = c7.SnackbarDismissingAction(onErrorAction, scope, snackbarHost, 0)
                 val onErrorDismiss = fifth as Function0<*>?
@@ -230,7 +231,7 @@ class TodoScreenContent(
                     app.ui.draw.U_2.a
                 )
                 val todoListViewModel = second as TodoListViewModel
-                val scope = third as P7.A_2?
+                val scope = third as CoroutineScope?
                 val snackbarHost = fourth as SnackbarHostState?
                 val permissionChecker = fifth as e7.b_2?
                 val toDoListData = sixth as u1_2
