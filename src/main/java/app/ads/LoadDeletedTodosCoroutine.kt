@@ -10,7 +10,7 @@ import app.tasks.CallableDispatcher
 import app.flow.TransformedFlow
 import app.sorting.LambdaComparator
 import com.zalnelix.etchmemo.deletedtodos.ui.DeletedTodosViewModel
-import a8.q_2
+import kotlinx.datetime.LocalDate
 import u2.G_2
 import w6.database
 import kotlin.coroutines.Continuation
@@ -41,7 +41,7 @@ class LoadDeletedTodosCoroutine(
         )
 
         val deletedTodos: List<DeletedTodo> = B_2.Y(deletedTodosFlow)
-        val groupedByDateList = mutableMapOf<q_2, MutableList<DeletedTodo>>()
+        val groupedByDateList = mutableMapOf<LocalDate, MutableList<DeletedTodo>>()
             .apply {
                 deletedTodos.forEach {
                     val localDeleted = it.deletedTime.a()
