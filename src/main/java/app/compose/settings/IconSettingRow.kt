@@ -9,7 +9,6 @@ import R.Icon
 import R.Text
 import R.LocalAppColors
 import R.LocalAppTypography
-import S0.FontWeight
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -19,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.measurement.applyCompositeKeyHash
 import kotlin.jvm.internal.Lambda
 import w7.invalidApplier

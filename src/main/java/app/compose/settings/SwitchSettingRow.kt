@@ -10,13 +10,13 @@ import R.Icon
 import R.Text
 import R.LocalAppColors
 import R.LocalAppTypography
-import S0.FontWeight
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
 import app.measurement.InfoIconButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Spacer

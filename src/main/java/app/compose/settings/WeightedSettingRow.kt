@@ -10,7 +10,6 @@ import P7.setNodeProperty
 import R.Icon
 import R.LocalAppTypography
 import R.Text
-import S0.FontWeight
 import Z0.TextAlign
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -18,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
 import app.measurement.InfoIconButton
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Spacer

@@ -1,3 +1,0 @@
-package S0
-
-typealias FontWeight = androidx.compose.ui.text.font.FontWeight
