@@ -55,6 +55,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.compose.ui.layout.Placeable
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.internal.measurement.a2_2
 
 import k2.n_2
@@ -1214,7 +1215,7 @@ class LambdaDispatcher(
         when (kind) {
             0 -> {
                 val dispatcher = first as b.H_2
-                val lifecycleOwner = second as androidx.lifecycle.w_2
+                val lifecycleOwner = second as LifecycleOwner
                 val callback = third as i_2
                 dispatcher.a(lifecycleOwner, callback)
                 // The returned object holds the same callback that was passed to dispatcher.a.
