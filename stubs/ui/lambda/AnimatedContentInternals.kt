@@ -34,8 +34,6 @@ abstract class q0_2 {
     abstract val b: (Any?, Any?) -> Any?
 }
 
-/** AnimatedContent's ContentTransform (the same typealias as the compiled todo-list screen's). */
-typealias Q_2 = androidx.compose.animation.ContentTransform
 
 /** ContentTransform.targetContentZIndex, read through c.g(). */
 val androidx.compose.animation.ContentTransform.c: ZIndexRead get() = ZIndexRead(this)

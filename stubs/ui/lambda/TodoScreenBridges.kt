@@ -16,17 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import app.standin.neverRuns
 
-/** A State read without its type. */
-typealias u1_2 = androidx.compose.runtime.State<*>
 
 /** ContentTransform.targetContentEnter. */
 val ContentTransform.a: EnterTransition get() = targetContentEnter
-
-/** ContentTransform.initialContentExit. */
-val ContentTransform.b: ExitTransition get() = initialContentExit
-
-/** ExitTransition.None. */
-val ExitTransition.Companion.b: ExitTransition get() = ExitTransition.None
 
 // Composer's members under their compiled-form names.
 

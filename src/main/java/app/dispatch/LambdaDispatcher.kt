@@ -41,6 +41,8 @@ import U0.L_2
 import U6.w_2
 
 import V.p_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -72,8 +74,6 @@ import app.ui.draw.Y_2
 import app.ui.draw.a0_2
 import app.ui.draw.g0_2
 
-import ui.lambda.i0_2
-import ui.lambda.j0_2
 import ui.lambda.o0_2
 import ui.lambda.y_2
 
@@ -130,11 +130,11 @@ class LambdaDispatcher(
                         if (ordinal != 2) {
                             throw B2.c_2(0, 0)
                         }
-                        val exitScale: o0_2? = (third as j0_2).a.c
+                        val exitScale: o0_2? = (third as ExitTransition).a.c
                         if (exitScale != null) {
                             origin = g0_2(exitScale.b)
                         } else {
-                            val enterScale: o0_2? = (second as i0_2).a.c
+                            val enterScale: o0_2? = (second as EnterTransition).a.c
                             if (enterScale != null) {
                                 origin = g0_2(enterScale.b)
                             }
@@ -143,11 +143,11 @@ class LambdaDispatcher(
                         origin = first as g0_2?
                     }
                 } else {
-                    val enterScale: o0_2? = (second as i0_2).a.c
+                    val enterScale: o0_2? = (second as EnterTransition).a.c
                     if (enterScale != null) {
                         origin = g0_2(enterScale.b)
                     } else {
-                        val exitScale: o0_2? = (third as j0_2).a.c
+                        val exitScale: o0_2? = (third as ExitTransition).a.c
                         if (exitScale != null) {
                             origin = g0_2(exitScale.b)
                         }

@@ -1,5 +1,6 @@
 package ui.lambda
 
+import androidx.compose.animation.ContentTransform
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.Placeable
 
@@ -36,7 +37,7 @@ class MeasureLambda(
                 val placementScope = p1 as D0.d0_2
                 val placeable = first as Placeable
                 // zIndex is read when placement runs, not when the lambda is created.
-                val zIndex = (second as Q_2).c.g()
+                val zIndex = (second as ContentTransform).c.g()
                 val position = A6.d_2.i(
                     0,
                     0

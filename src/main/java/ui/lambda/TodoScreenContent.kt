@@ -2,12 +2,15 @@
 
 package ui.lambda
 
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeMeasureScope
@@ -70,21 +73,21 @@ class TodoScreenContent(
                 var rememberedTransform = composerImpl.I()
                 val empty = Composer.Empty
                 if (rememberedTransform === empty) {
-                    rememberedTransform = transitionSpec.invoke(scope) as Q_2
+                    rememberedTransform = transitionSpec.invoke(scope) as ContentTransform
                     composerImpl.d0(rememberedTransform)
                 }
-                val contentTransform = rememberedTransform as Q_2
+                val contentTransform = rememberedTransform as ContentTransform
                 val transition = first as y0_2
                 // h records whether "current state equals this key" flipped. On a flip the exit is
-                // recomputed: j0_2.b for the current key, else the b part of a freshly built
+                // recomputed: ExitTransition.None for the current key, else the initialContentExit of a freshly built
                 // transform.
                 val targetChanged = composerImpl.h(transition.f().c() == second)
                 var rememberedExit = composerImpl.I()
                 if (targetChanged || rememberedExit === empty) {
-                    rememberedExit = if (transition.f().c() == second) j0_2.b else (transitionSpec.invoke(scope) as Q_2).b
+                    rememberedExit = if (transition.f().c() == second) ExitTransition.None else (transitionSpec.invoke(scope) as ContentTransform).initialContentExit
                     composerImpl.d0(rememberedExit)
                 }
-                val exitTransition = rememberedExit as j0_2
+                val exitTransition = rememberedExit as ExitTransition
                 var rememberedChildData = composerImpl.I()
                 val targetState = transition.d
                 // Created once with whether this key starts as the target. Its isTarget value is
@@ -195,7 +198,7 @@ class TodoScreenContent(
                         return
                     }
                 }
-                val uiState = ((first as u1_2).value as a7.e_2).d
+                val uiState = ((first as State<*>).value as a7.e_2).d
                 val onErrorAction = second as Function0<*>?
                 val scope = third as CoroutineScope?
                 val snackbarHost = fourth as SnackbarHostState?
@@ -223,7 +226,7 @@ class TodoScreenContent(
                 }
 
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                val uiStateHolder = first as u1_2
+                val uiStateHolder = first as State<*>
                 // Background colour comes from the ui state's K on each composition.
                 val modifier = androidx.compose.foundation.a_2.f(
                     fillMaxSize,
@@ -234,7 +237,7 @@ class TodoScreenContent(
                 val scope = third as CoroutineScope?
                 val snackbarHost = fourth as SnackbarHostState?
                 val permissionChecker = fifth as e7.b_2?
-                val toDoListData = sixth as u1_2
+                val toDoListData = sixth as State<*>
                 val columnPolicy = z.z_2.a(
                     z.m_2.c,
                     Alignment.Start,
