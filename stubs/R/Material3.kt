@@ -2,6 +2,7 @@
 // its restart lambda is a library branch that never runs).
 package R
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 import app.standin.neverRuns
 
@@ -13,6 +14,6 @@ object N0_2 {
     @JvmStatic
     fun b(
         position: Int, topBar: Function2<*, *, *>?, content: Function3<*, *, *, *>?, snackbar: Function2<*, *, *>?,
-        floatingButton: Function2<*, *, *>?, insets: z.w0_2?, bottomBar: Function2<*, *, *>?, composer: Composer, changed: Int,
+        floatingButton: Function2<*, *, *>?, insets: WindowInsets?, bottomBar: Function2<*, *, *>?, composer: Composer, changed: Int,
     ): Unit = neverRuns()
 }

@@ -6,6 +6,7 @@ package z
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -13,11 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-/** WindowInsets. */
-typealias w0_2 = androidx.compose.foundation.layout.WindowInsets
-
 /** WindowInsets.asPaddingValues(density). */
-fun P(insets: w0_2, density: Density): PaddingValues = insets.asPaddingValues(density)
+fun P(insets: WindowInsets, density: Density): PaddingValues = insets.asPaddingValues(density)
 
 /** PaddingValues(start, top, end, bottom). */
 fun g0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

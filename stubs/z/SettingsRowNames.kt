@@ -1,12 +1,10 @@
 // Compose foundation-layout row parts under the names the compiled-form settings rows use.
 package z
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
-
-typealias Arrangement = androidx.compose.foundation.layout.Arrangement
-typealias RowScope = androidx.compose.foundation.layout.RowScope
 
 /** The RowScope every Row's content gets (foundation's internal RowScopeInstance). */
 val RowScopeInstance: RowScope = ComposeInternals.rowScope()

@@ -6,6 +6,7 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.WindowInsets
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Applier
@@ -21,8 +22,6 @@ import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import t.y0_2
-
-import z.w0_2
 
 /**
  * One lambda class serves four composable bodies chosen by kind. The six slots mean different
@@ -160,7 +159,7 @@ class TodoScreenContent(
                     }
                 }
 
-                val insets = first as w0_2
+                val insets = first as WindowInsets
                 val density = second as SubcomposeMeasureScope
                 val padding = z.P(insets, density)
                 // Top inset applies only when the third list is empty; otherwise top is 0.

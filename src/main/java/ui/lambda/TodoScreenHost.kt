@@ -3,6 +3,7 @@ package ui.lambda
 import R.N0_2
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
@@ -13,8 +14,6 @@ import com.zalnelix.etchmemo.todolist.ui.TodoListAdViewModel
 import com.zalnelix.etchmemo.todolist.ui.TodoListViewModel
 
 import t.y0_2
-
-import z.w0_2
 
 /**
  * Holds the arguments of one of four composable calls and re-invokes that call with them. kind
@@ -41,7 +40,7 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
         content: Function3<*, *, *, *>?,
         snackbar: Function2<*, *, *>?,
         floatingButton: Function2<*, *, *>?,
-        insets: w0_2?,
+        insets: WindowInsets?,
         bottomBar: Function2<*, *, *>?,
         changed: Int
     ) : super(2) {
@@ -171,7 +170,7 @@ class TodoScreenHost : kotlin.jvm.internal.Lambda<Unit>, Function2<Any?, Any?, U
                     second as Function3<*, *, *, *>?,
                     third as Function2<*, *, *>?,
                     fourth as Function2<*, *, *>?,
-                    fifth as w0_2?,
+                    fifth as WindowInsets?,
                     sixth as Function2<*, *, *>?,
                     composer,
                     V.v_2.p(secondInt or 1)

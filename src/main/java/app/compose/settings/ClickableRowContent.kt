@@ -6,6 +6,8 @@ import F0.ComposeUiNode
 import P7.setNodeProperty
 import R.ActionLambda
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
@@ -16,8 +18,6 @@ import androidx.compose.ui.materialize
 import com.google.android.gms.internal.measurement.applyCompositeKeyHash
 import kotlin.jvm.internal.Lambda
 import w7.invalidApplier
-import z.Arrangement
-import z.RowScope
 import z.RowScopeInstance
 import z.rowMeasurePolicy
 

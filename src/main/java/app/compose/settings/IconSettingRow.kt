@@ -9,7 +9,9 @@ import R.Icon
 import R.Text
 import R.LocalAppColors
 import R.LocalAppTypography
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -22,8 +24,6 @@ import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.measurement.applyCompositeKeyHash
 import kotlin.jvm.internal.Lambda
 import w7.invalidApplier
-import z.Arrangement
-import z.RowScope
 import z.rowMeasurePolicy
 
 class IconSettingRow(

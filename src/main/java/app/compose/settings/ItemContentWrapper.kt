@@ -1,11 +1,11 @@
 package app.compose.settings
 
 import V.updateChangedFlags
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.measurement.SettingItemRow
 import kotlin.jvm.internal.Lambda
-import z.RowScope
 
 class ItemContentWrapper(val modifier: Modifier, val weight: Float, val padding: Long,
 	val onClick: Function0<Unit>, val content: Function3<RowScope, Composer, Int, Unit>,

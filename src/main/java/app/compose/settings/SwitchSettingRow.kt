@@ -10,6 +10,8 @@ import R.Icon
 import R.Text
 import R.LocalAppColors
 import R.LocalAppTypography
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -27,8 +29,6 @@ import kotlin.jvm.internal.Lambda
 import app.scroll.CallbackLambda
 import w7.invalidApplier
 import x8.SettingSwitch
-import z.Arrangement
-import z.RowScope
 import z.rowMeasurePolicy
 
 class SwitchSettingRow(val enabled: Boolean,

@@ -11,6 +11,8 @@ import R.Icon
 import R.LocalAppTypography
 import R.Text
 import Z0.TextAlign
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -26,8 +28,6 @@ import androidx.compose.foundation.layout.size
 import com.google.android.gms.internal.measurement.applyCompositeKeyHash
 import kotlin.jvm.internal.Lambda
 import w7.invalidApplier
-import z.Arrangement
-import z.RowScope
 import z.rowMeasurePolicy
 
 class WeightedSettingRow(
