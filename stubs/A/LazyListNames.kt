@@ -1,12 +1,10 @@
-// compose-foundation's LazyListScope under the compiled-form names: i_2 is the scope, x_2.a is item(content) with
-// its defaults (the recurring list body in app/dispatch/LambdaDispatcher runs through these).
+// compose-foundation's LazyListScope.item under its compiled-form name: x_2.a is item(content) with
+// its defaults (the recurring list body in app/dispatch/LambdaDispatcher runs through it).
 package A
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-
-typealias i_2 = LazyListScope
 
 object x_2 {
     /** LazyListScope.item(content = content), key and contentType left to their defaults. */

@@ -43,6 +43,7 @@ import U6.w_2
 import V.p_2
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -928,7 +929,7 @@ class LambdaDispatcher(
                 return unit
             }
             26 -> {
-                val scope = o as A.i_2
+                val scope = o as LazyListScope
                 // The calls with w_2.b and w_2.c bracket the item block and must stay around u0.
                 A.x_2.a(scope, w_2.b)
                 val items = (first as T6.d_2).a
@@ -939,7 +940,7 @@ class LambdaDispatcher(
                 val keys = H6.b_2(items, keySelector, 2)
                 val itemContent = U6.E_2(items, primaryAction, secondaryAction)
                 val content = d0.d_2(-632812321, itemContent, true)
-                (scope as A.i_2).u0(count, keys, content)
+                scope.u0(count, keys, content)
                 A.x_2.a(scope, w_2.c)
                 return unit
             }
