@@ -1,10 +1,8 @@
-// compose-ui node names that app/dispatch/LambdaDispatcher's copied branches use: the traversal action (public) and
-// stand-ins for TraversableNode, Owner, LayoutNode and requireOwner; those branches never run in this app.
+// compose-ui node names that app/dispatch/LambdaDispatcher's copied branches use: stand-ins for TraversableNode,
+// Owner, LayoutNode and requireOwner; those branches never run in this app.
 package F0
 
 import app.standin.neverRuns
-
-typealias D0_2 = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 
 /** Stands in for TraversableNode. */
 interface E0_2

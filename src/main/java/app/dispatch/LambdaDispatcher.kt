@@ -3,7 +3,6 @@ package app.dispatch
 import D0.S_2
 import D0.d0_2
 
-import F0.D0_2
 import F0.E0_2
 import F0.t0_2
 
@@ -58,6 +57,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.internal.measurement.a2_2
 
@@ -784,10 +784,10 @@ class LambdaDispatcher(
             }
             16 -> {
                 val node = o as k0.f_2
-                var action = D0_2.ContinueTraversal
+                var action = TraverseDescendantsAction.ContinueTraversal
                 // Nodes with W false are skipped together with their whole subtree.
                 if (!node.W) {
-                    action = D0_2.SkipSubtreeAndContinueTraversal
+                    action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 } else {
                     if (node.Y != null) {
                         // The message states the rule: node.Y must be null when a session starts.
@@ -810,7 +810,7 @@ class LambdaDispatcher(
             }
             17 -> {
                 val node = o as E0_2
-                var action = D0_2.ContinueTraversal
+                var action = TraverseDescendantsAction.ContinueTraversal
                 val target = node as k0.f_2
                 if (((F0.g_2.u(second as k0.f_2) as G0.D_2).dragAndDropManager as F0_2).b.contains(target)) {
                     val event = third as k0.b_2
@@ -818,7 +818,7 @@ class LambdaDispatcher(
                     // is stored in first and ends the search. Later nodes are never checked.
                     if (A6.j_2.D(target, d0.k_2.c(event.a.x, event.a.y))) {
                         (first as z_2<Any?>).K = node
-                        action = D0_2.CancelTraversal
+                        action = TraverseDescendantsAction.CancelTraversal
                     }
                 }
                 return action
