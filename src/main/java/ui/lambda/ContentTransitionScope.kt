@@ -1,5 +1,6 @@
 package ui.lambda
 
+import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import t.y0_2
@@ -16,12 +17,12 @@ class ContentTransitionScope(
     val measuredSize = mutableStateOf(c1.j_2(0L))
 
     @JvmField
-    val targetSizeMap: q.A_2
+    val targetSizeMap: MutableScatterMap<Any?, Any?>
 
     init {
         val emptyGroup = q.J_2.a
         // Starts empty, and lookups of absent keys yield null, which the size spec treats as 0.
-        targetSizeMap = q.A_2()
+        targetSizeMap = MutableScatterMap<Any?, Any?>()
     }
 
     override fun a(): Any? = transition.f().a()

@@ -1,5 +1,6 @@
 package ui.lambda
 
+import androidx.collection.MutableObjectIntMap
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -13,7 +14,7 @@ class LazyItemsLambda : kotlin.jvm.internal.Lambda<Unit>, Function1<Any?, Unit> 
     @JvmField val sizeKeys: Any?
     @JvmField val itemKeys: Any?
 
-    constructor(sizeRange: Int, count: Int, keyIndexMap: q.x_2?, keyArray: C.U_2?) : super(1) {
+    constructor(sizeRange: Int, count: Int, keyIndexMap: MutableObjectIntMap<Any?>?, keyArray: C.U_2?) : super(1) {
         kind = 1
         this.sizeRange = sizeRange
         this.count = count
@@ -78,7 +79,7 @@ class LazyItemsLambda : kotlin.jvm.internal.Lambda<Unit>, Function1<Any?, Unit> 
                             key = C.e_2(i)
                         } else key = invoke
 
-                        (sizeKeys as q.x_2).h(i, key)
+                        (sizeKeys as MutableObjectIntMap<Any?>).h(i, key)
                         val keyArray = itemKeys as C.U_2
                         // The array is offset by keyArray.M, so every i must be at least M and
                         // within L.
