@@ -9,9 +9,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.Color
 
-/** The public receiver of a graphicsLayer block. */
-typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
-
 /** Stands in for ReusableGraphicsLayerScope. */
 abstract class ReusableLayerScope {
     abstract var cameraDistance: Float

@@ -3,7 +3,10 @@ package app.ui.draw
 import android.content.Context
 import android.os.Bundle
 import android.os.CancellationSignal
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.action.DeferredAction
 import app.ad.LoadedAd
 import app.adscreen.AdScreenState
@@ -23,7 +26,6 @@ import app.font.FontResolver
 import app.font.FontSetting
 import app.input.InputSessionRef
 import app.intent.Intents
-import app.layout.LayoutBounds
 import app.layout.Releasable
 import app.layout.SlotRegistry
 import app.layout.node.AlignmentCalculator
@@ -42,7 +44,6 @@ import app.props.PropertyHolder
 import app.props.PropertyReceiver
 import app.props.PropertyWriter
 import app.request.PendingRequest
-import app.runtime.FloatStateHolder
 import app.runtime.ValueChecks
 import app.sessions.SessionConfig
 import app.sessions.SessionFeature
@@ -78,7 +79,7 @@ class LambdaDispatcher(
     override fun invoke(p1: Any?): Any? {
         return when (selector) {
             0 -> {
-                applyLayerProperties(p1 as LayerScope)
+                applyLayerProperties(p1 as GraphicsLayerScope)
                 Unit
             }
             1 -> {
@@ -230,7 +231,7 @@ class LambdaDispatcher(
                 Unit
             }
             17 -> {
-                applyLayerProperties(p1 as LayerScope)
+                applyLayerProperties(p1 as GraphicsLayerScope)
                 Unit
             }
             18 -> {
@@ -333,8 +334,8 @@ class LambdaDispatcher(
             else -> {
                 // The size is packed into a Long with width in the high 32 bits, so
                 // 0x0000006400000032 gives a width of 100.
-                val coordinates = p1 as LayoutBounds
-                val holder = target as FloatStateHolder
+                val coordinates = p1 as LayoutCoordinates
+                val holder = target as MutableFloatState
                 val width = (coordinates.size() shr 32).toInt().toFloat()
                 holder.setFloat(width)
                 Unit
@@ -413,7 +414,7 @@ class LambdaDispatcher(
         }
     }
 
-    fun applyLayerProperties(scope: LayerScope) {
+    fun applyLayerProperties(scope: GraphicsLayerScope) {
         when (selector) {
             0 -> {
                 val node = target as LayerModifierNode

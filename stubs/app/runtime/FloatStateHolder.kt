@@ -1,4 +1,0 @@
-// Compose runtime's MutableFloatState under the name the compiled-form code uses.
-package app.runtime
-
-typealias FloatStateHolder = androidx.compose.runtime.MutableFloatState
