@@ -10,9 +10,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
 
-typealias SwipeState = SwipeToDismissBoxState
-
 /** Modifier.offset's block for a swiped row (an R8-merged lambda; kinds 1 and 2 are the two rows): the swipe offset on x. */
-class SwipeOffsetLambda(val state: SwipeState, val kind: Int) : (Density) -> IntOffset {
+class SwipeOffsetLambda(val state: SwipeToDismissBoxState, val kind: Int) : (Density) -> IntOffset {
     override fun invoke(density: Density): IntOffset = IntOffset(state.requireOffset().roundToInt(), 0)
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.DisposableEffect
@@ -55,7 +56,6 @@ import app.model.TodoItem
 import app.settings.LockState
 import app.state.StateValueLambda
 import app.swipe.SwipeOffsetLambda
-import app.swipe.SwipeState
 import app.text.NoteRowText
 import app.ui.DestinationScreen
 import app.ui.NoteSwipeBackground
@@ -294,7 +294,7 @@ class NoteComposeLambda(
                     .padding(horizontal = 8.dp)
                 val colors = todo.colors
                 TodoSwipeBackground(backgroundModifier, Color(colors.content), composer, 0, 0)
-                val swipeState = secondCapture as SwipeState
+                val swipeState = secondCapture as SwipeToDismissBoxState
                 val stateChanged = composer.changed(swipeState)
                 var offsetBlock = composer.rememberedValue()
                 if (stateChanged || offsetBlock === empty) {
@@ -346,7 +346,7 @@ class NoteComposeLambda(
                     composer.updateRememberedValue(expiredValue)
                 }
                 val expired = expiredValue as Boolean
-                val swipeState = secondCapture as SwipeState
+                val swipeState = secondCapture as SwipeToDismissBoxState
                 val stateChanged = composer.changed(swipeState)
                 var offsetBlock = composer.rememberedValue()
                 if (stateChanged || offsetBlock === empty) {
