@@ -8,14 +8,12 @@ import androidx.core.util.Consumer
 import androidx.window.extensions.layout.WindowLayoutComponent
 import androidx.window.extensions.layout.WindowLayoutInfo
 import java.lang.reflect.Method
+import java.util.concurrent.Executor
 import kotlin.reflect.KClass
-
-typealias CallbackExecutor = java.util.concurrent.Executor
-typealias LayoutCallback = Consumer<WindowLayoutInfo>
 
 /** Stands in for WindowBackend. */
 interface WindowBackend {
-    fun addListener(context: Context, executor: CallbackExecutor, callback: LayoutCallback)
+    fun addListener(context: Context, executor: Executor, callback: Consumer<WindowLayoutInfo>)
     fun removeListener(callback: Consumer<WindowLayoutInfo>)
 }
 

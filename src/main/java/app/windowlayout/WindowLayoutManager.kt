@@ -6,6 +6,7 @@ import androidx.core.util.Consumer
 import androidx.window.extensions.layout.WindowLayoutComponent
 import androidx.window.extensions.layout.WindowLayoutInfo
 import androidx.window.layout.adapter.extensions.MulticastConsumer
+import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
 
 /**
@@ -56,8 +57,8 @@ class WindowLayoutManager(
 
     override fun addListener(
         context: Context,
-        executor: CallbackExecutor,
-        callback: LayoutCallback
+        executor: Executor,
+        callback: Consumer<WindowLayoutInfo>
     ) {
         lock.lock()
         try {
