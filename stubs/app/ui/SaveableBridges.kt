@@ -6,14 +6,12 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 
-typealias SaveableRegistration = SaveableStateRegistry.Entry
-
 /** SaveableStateRegistry under renamed members: canSave = canBeSaved, toMap = performSave. */
 interface SaveableHolder {
     fun canSave(id: Any): Boolean
     fun toMap(): Map<*, *>
     fun consumeRestored(key: String): Any?
-    fun registerProvider(key: String, valueProvider: () -> Any?): SaveableRegistration
+    fun registerProvider(key: String, valueProvider: () -> Any?): SaveableStateRegistry.Entry
 }
 
 /** SaveableStateHolder under renamed members: renderContent = SaveableStateProvider, unregisterKey = removeState. */
@@ -34,6 +32,6 @@ class DefaultSaveableHolder(restored: Map<*, *>, canSave: (Any) -> Any) : Saveab
 
     override fun consumeRestored(key: String): Any? = registry.consumeRestored(key)
 
-    override fun registerProvider(key: String, valueProvider: () -> Any?): SaveableRegistration =
+    override fun registerProvider(key: String, valueProvider: () -> Any?): SaveableStateRegistry.Entry =
         registry.registerProvider(key, valueProvider)
 }

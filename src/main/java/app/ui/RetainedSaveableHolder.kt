@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 class RetainedSaveableHolder(
 	parent: SaveableHolder?,
@@ -36,7 +37,7 @@ class RetainedSaveableHolder(
 
 	override fun consumeRestored(key: String): Any? = delegate.consumeRestored(key)
 
-	override fun registerProvider(key: String, valueProvider: () -> Any?): SaveableRegistration = delegate.registerProvider(key, valueProvider)
+	override fun registerProvider(key: String, valueProvider: () -> Any?): SaveableStateRegistry.Entry = delegate.registerProvider(key, valueProvider)
 
 	@Composable
 	override fun renderContent(id: Any, content: @Composable () -> Unit) {

@@ -1,6 +1,6 @@
 package app.ui.lazylist
 
-import app.common.state.ScrollState
+import androidx.compose.foundation.ScrollState
 
 internal class InitialScrollRoutine(val state : ScrollState){
     /**
