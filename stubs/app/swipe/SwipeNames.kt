@@ -1,5 +1,5 @@
-// The compiled todo rows' (app/notes/NoteComposeLambda kinds 6 and 7) names for material3's swipe-to-dismiss state,
-// the state TodoItemRow.kt's rows swipe with.
+// The compiled todo rows' (app/notes/NoteComposeLambda kinds 6 and 7) offset block over material3's swipe-to-dismiss
+// state, the state TodoItemRow.kt's rows swipe with.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.swipe

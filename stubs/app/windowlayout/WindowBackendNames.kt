@@ -1,5 +1,5 @@
-// Stands in for androidx.window's extension-backend types (WindowBackend, ConsumerAdapter's registration, its
-// executor and callback types) that the copied app/windowlayout backend names; nothing in this app constructs it.
+// Stands in for androidx.window's extension-backend types (WindowBackend, ConsumerAdapter's registration) that the
+// copied app/windowlayout backend names; nothing in this app constructs it.
 package app.windowlayout
 
 import android.app.Activity
