@@ -14,5 +14,3 @@ class CoroutineFlow(block: TableFlow) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
 }
-
-typealias i_2 = CoroutineFlow

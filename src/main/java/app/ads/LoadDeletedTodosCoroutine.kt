@@ -36,7 +36,7 @@ class LoadDeletedTodosCoroutine(
         val tables = arrayOf("DeletedTodoEntity")
         val queryCallable = CallableDispatcher(dao, query, 11)
         val deletedTodosFlow = TransformedFlow(
-            S7.i_2(u2.e_2(false, dao.database, tables, queryCallable, null)),
+            S7.CoroutineFlow(u2.TableFlow(false, dao.database, tables, queryCallable, null)),
             7
         )
 

@@ -1,3 +1,0 @@
-package u2
-
-typealias e_2 = TableFlow
