@@ -48,7 +48,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State as u1_2
+import androidx.compose.runtime.State
 
 import android.graphics.Canvas
 import android.os.Bundle
@@ -109,14 +109,14 @@ class LambdaDispatcher(
             }
             2 -> {
                 val scope = o as F_2
-                val alphaState = first as u1_2<*>?
+                val alphaState = first as State<*>?
                 val alpha = if (alphaState != null) (alphaState.value as Number).toFloat() else 1.0f
                 val layer = scope as Y_2
                 layer.b(alpha)
-                val scaleState = second as u1_2<*>?
+                val scaleState = second as State<*>?
                 layer.k(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
                 layer.l(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
-                val originState = third as u1_2<*>?
+                val originState = third as State<*>?
                 layer.r(if (originState != null) (originState.value as g0_2).a else g0_2.b)
                 return unit
             }
@@ -1247,14 +1247,14 @@ class LambdaDispatcher(
                 // Entries are handed to navigator.b().b only while the flag is true, and the flag
                 // is then cleared, so each true value triggers one pass.
                 if (pendingFlag.value as Boolean) {
-                    val entries = (second as u1_2<*>).value as List<k2.k_2>
+                    val entries = (second as State<*>).value as List<k2.k_2>
                     val navigator: k2.L_2 = third as l2.f_2
                     for (entry in entries) {
                         navigator.b().b(entry)
                     }
                     pendingFlag.value = false
                 }
-                val entriesState = second as u1_2<*>
+                val entriesState = second as State<*>
                 val dialogNavigator = third as l2.f_2
                 return t.S_2(entriesState, 12, dialogNavigator)
             }
